@@ -1,0 +1,17 @@
+package app.account
+
+import com.dalbenix.nhealthywalk.ui.user.LoginViewModel
+
+class CodeCountdownTask(
+    private val model: LoginViewModel
+) : suspend (r8.c0_2) -> Unit {
+    override suspend fun invoke(scope: r8.c0_2) {
+        // One tick per second, counting down from 60.
+        for (i in 0 until 60) {
+            // Posts ticks 60 down to 1, then CountdownFinished, spanning about 60 seconds.
+            model.countdownState.post(CountdownTick(60 - i))
+            com.bumptech.glide.f_2.m(1000L)
+        }
+        model.countdownState.post(CountdownFinished)
+    }
+}

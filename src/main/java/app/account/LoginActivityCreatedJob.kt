@@ -1,0 +1,13 @@
+package app.account
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.dalbenix.nhealthywalk.ui.user.LoginActivity
+
+/**
+ * Keeps the load running while at least CREATED and cancels it on destroy.
+ */
+suspend fun LoginActivityCreatedJob(activity: LoginActivity) =
+    activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
+        LoginActivityLoadCoroutine(activity)
+    }

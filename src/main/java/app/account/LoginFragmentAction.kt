@@ -1,0 +1,31 @@
+package app.account
+
+import androidx.lifecycle.lifecycleScope
+import app.util.KeyboardUtils
+import com.dalbenix.nhealthywalk.ui.user.PhoneAndWechatLoginFragment
+
+class LoginFragmentAction(
+    private val fragment: PhoneAndWechatLoginFragment,
+    private val clickId: Int
+) : () -> Unit {
+    override fun invoke() {
+        when (clickId) {
+            0 -> {
+                // The checkbox is ticked before logging in, so its state matches the consent just
+                // given through the prompt.
+                PhoneAndWechatLoginFragment.requireBinding(fragment).agreementCheckBox.setChecked(true)
+                fragment.getLoginViewModel().loginWithWechat()
+            }
+            1 -> {
+                PhoneAndWechatLoginFragment.requireBinding(fragment).agreementCheckBox.setChecked(true)
+                val lifecycleOwner = fragment.getViewLifecycleOwner()
+                com.bumptech.glide.c.z(lifecycleOwner.lifecycleScope, null, 0, PhoneLoginTask(fragment), 3)
+            }
+            else -> {
+                // The keyboard is hidden before finishing, while the binding can still be read.
+                KeyboardUtils.hideKeyboard(PhoneAndWechatLoginFragment.requireBinding(fragment).codeInput)
+                fragment.requireActivity().finish()
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.account
+
+import app.network.RequestRunner
+import app.repository.LoginRequestCall
+import app.repository.LoginResultHandlers
+import com.dalbenix.nhealthywalk.ui.user.LoginViewModel
+
+class LoginRequestTask(
+    private val model: LoginViewModel,
+    private val phone: String
+) : suspend (r8.c0_2) -> Any? {
+    override suspend fun invoke(scope: r8.c0_2): Any? {
+        val repository = model.getRepository()
+        // No error handler is passed here, unlike LoginWithPasswordTask; runner must hold a
+        // RequestRunner or the cast throws.
+        return (repository.runner.value as RequestRunner).execute(
+            LoginRequestCall(repository, phone, null),
+            null,
+            LoginResultHandlers.loginRequestHandler
+        )
+    }
+}

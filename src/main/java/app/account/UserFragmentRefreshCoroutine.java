@@ -1,0 +1,135 @@
+package app.account;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+
+import app.view.ViewUtils;
+import b8.i_2;
+import com.bumptech.glide.c;
+import com.csks.healthywalkingtreasure.R;
+import com.hncj.android.repository.network.api.model.UserInfo;
+import com.dalbenix.nhealthywalk.databinding.FragmentUserBinding;
+import com.dalbenix.nhealthywalk.ui.user.UserFragment;
+import i8.p_2;
+import v7.l_2;
+import z7.e_2;
+
+/**
+ * Coroutine body that redraws the user page from the latest UserInfo. A null value is treated like
+ * a guest.
+ */
+public final class UserFragmentRefreshCoroutine extends i_2 implements p_2 {
+
+    public Object userInfo;
+
+    public final UserFragment fragment;
+
+    public UserFragmentRefreshCoroutine(UserFragment userFragment, e_2 continuation) {
+        super(2, continuation);
+        this.fragment = userFragment;
+    }
+
+    @Override
+    public final e_2 create(Object obj, e_2 continuation) {
+        UserFragmentRefreshCoroutine coroutine = new UserFragmentRefreshCoroutine(this.fragment, continuation);
+        // The first argument is the UserInfo being delivered. It is kept for invokeSuspend.
+        coroutine.userInfo = obj;
+        return coroutine;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UserFragmentRefreshCoroutine) create((UserInfo) obj, (e_2) obj2)).invokeSuspend(l_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        final TextView user;
+        boolean loggedIn;
+        c.I(obj);
+        final UserInfo userInfo = (UserInfo) this.userInfo;
+        int idx = UserFragment.defaultIndex;
+        UserFragment fragment = this.fragment;
+        fragment.getClass();
+
+        // Logged in means a non-null, non-guest user. Everything below branches on this.
+        if (userInfo != null && !userInfo.isGuest()) {
+            loggedIn = true;
+        } else {
+            loggedIn = false;
+        }
+        String avatar;
+        // A null user, a guest, or an empty avatar all fall back to loadHeadImage. Only a
+        // logged-in user with an avatar reaches the image request.
+        if (userInfo == null) fragment.loadHeadImage();
+        else if (userInfo.isGuest() == true) fragment.loadHeadImage();
+            else {
+            avatar = userInfo.getAvatar();
+            if (avatar == null || avatar.length() == 0) fragment.loadHeadImage();
+            else {
+                ImageFilterView headView = ((FragmentUserBinding) fragment.binding).ivHead;
+                String avatarUrl = userInfo.getAvatar();
+                f.i_2 imageLoader = f.a_2.a(headView.getContext());
+                o.f_2 requestBuilder = new o.f_2(headView.getContext());
+                requestBuilder.c = avatarUrl;
+                requestBuilder.b(headView);
+                o.h_2 request = requestBuilder.a();
+                ((f.o_2) imageLoader).b(request);
+            }
+        }
+
+        // These views are looked up by id and may be absent, so each use below is null-checked.
+        View must_exit = ((FragmentUserBinding) fragment.binding).root.findViewById(R.id.must_exit_any);
+        View some_layout = ((FragmentUserBinding) fragment.binding).root.findViewById(R.id.rl_logout);
+        user = (TextView) ((FragmentUserBinding) fragment.binding).root.findViewById(R.id.tv_user_name);
+        String mobile;
+        UserFragmentClickHandler2 onClick2clicked;
+        if (loggedIn) {
+
+            if (userInfo != null) mobile = userInfo.getMobile();
+            else mobile = null;
+
+            // Nickname rule: with no mobile, show the nickname. With a mobile, show the nickname
+            // only if WeChat is bound; otherwise show the fixed phone-user label.
+            if (mobile == null || mobile.length() == 0) {
+                String str;
+                if (userInfo != null) str = userInfo.getNickname();
+                else str = null;
+                ((FragmentUserBinding) fragment.binding).tvNikeName.setText(str);
+            }
+            else {
+                if (userInfo != null && userInfo.is_bind_wechat() == true)
+                    ((FragmentUserBinding) fragment.binding).tvNikeName.setText(userInfo.getNickname());
+                else ((FragmentUserBinding) fragment.binding).tvNikeName.setText("手机用户");
+            }
+
+            ((FragmentUserBinding) fragment.binding).tvDescription.setText("精准计步，健康随行");
+            ImageFilterView switch0 = ((FragmentUserBinding) fragment.binding).ivHead;
+            // Handler codes 1 and 2 are the logged-in actions for the avatar and the name. The
+            // logged-out branch uses 3 and 4 on the same views.
+            onClick2clicked = new UserFragmentClickHandler2(fragment, 1);
+            ViewUtils.setClickListener(switch0, onClick2clicked);
+            TextView switch1 = ((FragmentUserBinding) fragment.binding).tvNikeName;
+            onClick2clicked = new UserFragmentClickHandler2(fragment, 2);
+            ViewUtils.setClickListener(switch1, onClick2clicked);
+            // The exit and logout rows are shown only when logged in and hidden otherwise.
+            if (must_exit != null) must_exit.setVisibility(View.VISIBLE);
+            if (some_layout != null) some_layout.setVisibility(View.VISIBLE);
+        } else {
+            ((FragmentUserBinding) fragment.binding).tvNikeName.setText("点击登录");
+            ((FragmentUserBinding) fragment.binding).tvDescription.setText("坚持运动，身体健康");
+            TextView switch1 = ((FragmentUserBinding) fragment.binding).tvNikeName;
+            onClick2clicked = new UserFragmentClickHandler2(fragment, 3);
+            ViewUtils.setClickListener(switch1, onClick2clicked);
+            ImageFilterView switch0 = ((FragmentUserBinding) fragment.binding).ivHead;
+            onClick2clicked = new UserFragmentClickHandler2(fragment, 4);
+            ViewUtils.setClickListener(switch0, onClick2clicked);
+            if(must_exit != null) ViewUtils.hide(must_exit);
+            if(some_layout != null) ViewUtils.hide(some_layout);
+        }
+        return l_2.a;
+    }
+}

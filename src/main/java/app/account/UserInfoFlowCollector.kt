@@ -1,0 +1,16 @@
+package app.account
+
+import com.dalbenix.nhealthywalk.ui.main.UserProfileViewModel
+import com.dalbenix.nhealthywalk.ui.user.UserInfoActivity
+
+class UserInfoFlowCollector(
+    private val activity: UserInfoActivity
+) : suspend (r8.c0_2) -> Unit {
+    override suspend fun invoke(scope: r8.c0_2) {
+        // binding4 must resolve to a UserProfileViewModel, or the cast throws.
+        r8.d0_2.o(
+            (activity.binding4.getValue() as UserProfileViewModel).profileFlow,
+            UserInfoRefreshCoroutine(activity, null)
+        )
+    }
+}

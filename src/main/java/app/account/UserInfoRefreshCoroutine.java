@@ -1,0 +1,120 @@
+package app.account;
+
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+
+import b8.i_2;
+import com.bumptech.glide.c;
+import com.csks.healthywalkingtreasure.R;
+import com.hncj.android.repository.network.api.model.UserInfo;
+import com.dalbenix.nhealthywalk.databinding.ActivityUserInfoBinding;
+import com.dalbenix.nhealthywalk.ui.user.UserInfoActivity;
+import i8.p_2;
+import v7.l_2;
+import z7.e_2;
+
+/**
+ * Coroutine body that redraws the user-info screen from the latest UserInfo. A null value is
+ * treated like a guest.
+ */
+public final class UserInfoRefreshCoroutine extends i_2 implements p_2 {
+
+    public Object userInfo;
+
+    public final UserInfoActivity activity;
+
+    public UserInfoRefreshCoroutine(UserInfoActivity userInfoActivity, e_2 continuation) {
+        super(2, continuation);
+        this.activity = userInfoActivity;
+    }
+
+    @Override
+    public final e_2 create(Object obj, e_2 continuation) {
+        UserInfoRefreshCoroutine coroutine = new UserInfoRefreshCoroutine(this.activity, continuation);
+        coroutine.userInfo = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UserInfoRefreshCoroutine) create((UserInfo) obj, (e_2) obj2)).invokeSuspend(l_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String str;
+        c.I(obj);
+        UserInfo userInfo = (UserInfo) this.userInfo;
+        int index = UserInfoActivity.defaultIndex;
+        UserInfoActivity userInfoActivity = this.activity;
+        userInfoActivity.getClass();
+
+        boolean loggedIn = false;
+        if (userInfo != null && !userInfo.isGuest()) {
+            loggedIn = true;
+        }
+        // A null user, a guest, or an empty avatar all fall back to loadAvatar. Only a logged-in
+        // user with an avatar reaches the image request.
+        if (userInfo == null) {
+            userInfoActivity.loadAvatar();
+        } else if (userInfo.isGuest()) {
+            userInfoActivity.loadAvatar();
+        } else {
+            String avatar = userInfo.getAvatar();
+            if (avatar == null || avatar.length() == 0) {
+                userInfoActivity.loadAvatar();
+            } else {
+                ImageFilterView imageFilterView = ((ActivityUserInfoBinding) userInfoActivity.getBinding()).ivHead;
+                String avatarUrl = userInfo.getAvatar();
+                f.i_2 imageLoader = f.a_2.a(imageFilterView.getContext());
+                o.f_2 requestBuilder = new o.f_2(imageFilterView.getContext());
+                requestBuilder.c = avatarUrl;
+                requestBuilder.b(imageFilterView);
+                o.h_2 request = requestBuilder.a();
+                ((f.o_2) imageLoader).b(request);
+            }
+        }
+        if (loggedIn) {
+            ((ActivityUserInfoBinding) userInfoActivity.getBinding()).tvNickName.setText(userInfo != null ? userInfo.getNickname() : null);
+        } else {
+            ((ActivityUserInfoBinding) userInfoActivity.getBinding()).tvNickName.setText("未登录");
+        }
+        if (userInfo == null || (str = userInfo.getMobile()) == null) {
+            str = null;
+        }
+        // This block always sets the nickname text last. An empty mobile shows the nickname, which
+        // is null when there is no user. A mobile without bound WeChat shows the phone-user label.
+        if (str == null || str.length() == 0) {
+            ((ActivityUserInfoBinding) userInfoActivity.getBinding()).tvNickName.setText(userInfo != null ? userInfo.getNickname() : null);
+        } else {
+            if (userInfo == null || userInfo.is_bind_wechat() != true) {
+                ((ActivityUserInfoBinding) userInfoActivity.getBinding()).tvNickName.setText("手机用户");
+            } else {
+                ((ActivityUserInfoBinding) userInfoActivity.getBinding()).tvNickName.setText(userInfo.getNickname());
+            }
+        }
+        String mobile;
+        if (userInfo == null || (mobile = userInfo.getMobile()) == null) {
+            mobile = null;
+        }
+        String str2 = "";
+        // Exactly one of the phone and WeChat rows is visible. The value 8 is View.GONE and 0 is
+        // View.VISIBLE. The phone row shows only when a mobile exists.
+        if (mobile == null || mobile.length() == 0) {
+            userInfoActivity.findViewById(R.id.ll_phone).setVisibility(8);
+            userInfoActivity.findViewById(R.id.ll_wechat).setVisibility(0);
+        } else {
+            userInfoActivity.findViewById(R.id.ll_phone).setVisibility(0);
+            userInfoActivity.findViewById(R.id.ll_wechat).setVisibility(8);
+            TextView textView = (TextView) userInfoActivity.findViewById(R.id.tv_phone);
+            String phone;
+            // Falls back to empty text, so setText never receives null here.
+            if (userInfo != null && (phone = userInfo.getMobile()) != null) {
+                str2 = phone;
+            }
+            textView.setText(str2);
+        }
+        return l_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.account
+
+import app.network.Failure
+import app.network.RequestResult
+import app.network.Success
+import app.profile.UserProfileCombineLoader
+import com.dalbenix.nhealthywalk.ui.user.UserFragment
+
+class UserLogoutTask(
+    private val fragment: UserFragment
+) : suspend (r8.c0_2) -> Unit {
+    override suspend fun invoke(scope: r8.c0_2) {
+        // Only Success and Failure are handled; any other RequestResult subtype falls through this
+        // when with nothing shown.
+        when (val result = com.bumptech.glide.c.O(UserProfileCombineLoader(fragment.viewModel.value, null), r8.m0_2.b) as RequestResult) {
+            is Success -> com.bumptech.glide.c.L(fragment, "注销成功")
+            is Failure -> {
+                com.bumptech.glide.c.L(fragment, "注销失败")
+            }
+        }
+    }
+}

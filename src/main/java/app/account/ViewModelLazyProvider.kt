@@ -1,0 +1,34 @@
+package app.account
+
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import com.dalbenix.nhealthywalk.ui.clock.ClockViewModel
+import com.dalbenix.nhealthywalk.ui.main.UserProfileViewModel
+
+class ViewModelLazyProvider(
+    private val fragment: Fragment,
+    private val ownerProvider: () -> ViewModelStoreOwner,
+    private val kind: Int
+) : () -> ViewModel {
+    fun createViewModel(): ViewModel = when (kind) {
+        0 -> {
+            val owner = ownerProvider()
+            // Only a ComponentActivity owner supplies its own creation extras; any other owner
+            // falls back to the fragment's defaults.
+            val activity = owner as? ComponentActivity
+            val creationExtras = activity?.getDefaultViewModelCreationExtras()
+                ?: fragment.getDefaultViewModelCreationExtras()
+            ka.a_2.a(UserProfileViewModel::class, owner.getViewModelStore(), creationExtras, null, com.bumptech.glide.f_2.y(fragment), null)
+        }
+        else -> {
+            val owner = ownerProvider()
+            // ClockViewModel always takes the fragment's creation extras, even when the owner is
+            // an activity.
+            ka.a_2.a(ClockViewModel::class, owner.getViewModelStore(), fragment.getDefaultViewModelCreationExtras(), null, com.bumptech.glide.f_2.y(fragment), null)
+        }
+    }
+
+    override fun invoke(): ViewModel = createViewModel()
+}

@@ -1,0 +1,117 @@
+package app.clock.ui
+
+import androidx.lifecycle.viewModelScope
+import app.action.DeferredAction
+import app.mood.HabitSync
+import app.dialog.Habit
+import app.view.ViewUtils
+import com.dalbenix.nhealthywalk.ui.clock.ClockActivity
+import com.dalbenix.nhealthywalk.ui.mood.AddHabitsFragment
+import com.dalbenix.nhealthywalk.ui.mood.DiaryActivity
+import com.dalbenix.nhealthywalk.ui.mood.EditHabitsFragment
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.JobSupport
+import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.launch
+import r8.d0_2
+import r8.m0_2
+import kotlin.coroutines.CoroutineContext
+
+// 根据打卡状态更新对应条目的视图
+class CaptureLambda(private val parent: ClockActivity) : (String, Boolean) -> Unit {
+    override fun invoke(key: String, completed: Boolean) {
+        // An unknown key does nothing; if keys repeat, only the first matching item is updated.
+        val item = parent.items.firstOrNull { it.key == key } ?: return
+        // The not-completed branch only rebinds the click and leaves the indicator and text as
+        // they are.
+        if (completed) {
+            item.indicator?.let { ViewUtils.hide(it) }
+            // 更新状态文本
+            item.statusText?.text = "\u5df2\u6253\u5361" // 已打卡
+            // 绑定完成状态下的点击动作
+            item.actionView?.let { ViewUtils.setClickAction(it, ViewActionLambda.noop) }
+        } else {
+            // 绑定未完成状态下的点击动作
+            item.actionView?.let { ViewUtils.setClickAction(it, DeferredAction(4, parent, item)) }
+        }
+    }
+}
+
+// 记录所选的下标
+class CaptureLambda_13(private val parent: AddHabitsFragment) : (Int, Int) -> Unit {
+    override fun invoke(arg1: Int, arg2: Int) {
+        parent.selectedIndex = arg2
+    }
+}
+
+// 切换日期：今天直接刷新，历史日期交给 MoodViewModel 载入，然后刷新日历
+class CaptureLambda_14(private val parent: DiaryActivity) : (String, String) -> Unit {
+    override fun invoke(checkedDate: String, displayDate: String) {
+        if (checkedDate == d0_2.W()) {
+            // 选择的是今天
+            parent.refreshTodayInfo()
+        } else {
+            // 选择的是历史日期：触发 MoodViewModel 的异步重新载入
+            val viewModel = parent.viewModelLazy.value
+            val callback = DeferredAction(6, parent, displayDate)
+
+            // The reload runs on m0_2.b; this call does not wait for it.
+            viewModel.viewModelScope.launch(m0_2.b, block = HabitSync(callback, viewModel, checkedDate, null))
+        }
+
+        // The calendar is refreshed in both branches, before any history reload has finished.
+        val calendar = parent.binding.calendar
+        calendar.b.i()
+        calendar.a.i()
+    }
+}
+
+// 从列表中移除对应的习惯
+class CaptureLambda_15(private val parent: EditHabitsFragment) : (Int, Habit) -> Unit {
+    override fun invoke(arg: Int, habit: Habit) {
+        // Only the first equal habit is removed; a habit not in the list is ignored.
+        val index = parent.mAdapter.d_3.indexOf(habit)
+        if (index != -1) {
+            parent.mAdapter.p(index)
+        }
+    }
+}
+
+// 检查发射是否来自收集者所在的协程
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+class CaptureLambda_16(private val env: SafeCollector<*>) : (Int, CoroutineContext.Element) -> Int {
+    /**
+     * Folding the emit context adds one per element matching collectContext; any mismatch gives
+     * Int.MIN_VALUE, so the total cannot equal the context size.
+     */
+    override fun invoke(accumulator: Int, element: CoroutineContext.Element): Int {
+        val elementKey = element.key
+        val prev = env.collectContext[elementKey]
+
+        // ScopeCoroutine wrappers are skipped through their parents until the collector's job or a
+        // non-scope job is reached.
+        if (elementKey === Job) {
+            val job = prev as Job?
+
+            var actual: Job? = element as Job?
+            var parent: Job? = null
+            while (actual != null) {
+                if (actual === job || actual !is ScopeCoroutine<*>) {
+                    parent = actual
+                    break
+                }
+                actual = (actual as JobSupport).parentHandle?.parent
+            }
+
+            if (parent !== job) {
+                throw IllegalStateException("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of $parent, expected child of $job.\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'".toString())
+            }
+            // With no Job in collectContext, the Job element adds nothing to the count.
+            return if (job == null) accumulator else accumulator + 1
+        }
+
+        // After MIN_VALUE, later +1 steps keep the sum negative, so one mismatch is enough.
+        return if (element !== prev) Int.MIN_VALUE else accumulator + 1
+    }
+}

@@ -1,0 +1,27 @@
+package app.plan.handlers
+
+import com.dalbenix.nhealthywalk.ui.plan.CountTimerViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+class CountTimerLoop(
+    val intervalMillis: Long,
+    val viewModel: CountTimerViewModel,
+) {
+    suspend fun run(scope: CoroutineScope) {
+        // Ticks until the surrounding job is cancelled; a scope without a job keeps running.
+        while (scope.coroutineContext[Job]?.isActive != false) {
+            // The delay comes before the increment, so the first tick lands one full interval
+            // after start.
+            delay(intervalMillis)
+            viewModel.tickCount++
+            withContext(Dispatchers.Main) {
+                // The counter is bumped off the main thread; only the tick action runs on Main.
+                CountTickAction(viewModel)()
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.sport.listeners
+
+import com.dalbenix.nhealthywalk.api.model.MotionTagBean
+import com.dalbenix.nhealthywalk.ui.sport.SportTypeFragment
+import com.dalbenix.nhealthywalk.ui.sport.SportViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import net.SuccessResult
+
+class SportTypeListLoader(
+    private val fragment: SportTypeFragment
+) {
+    /**
+     * Tags load on Dispatchers.IO. The list reaches mAdapter back on the caller's context, and a
+     * failure leaves the adapter unchanged.
+     */
+    suspend fun load() {
+        val viewModel: SportViewModel = fragment.viewModel.value
+        when (val result = withContext(Dispatchers.IO) {
+            viewModel.motionTagList()
+        }) {
+            is SuccessResult -> {
+                val list = w7.r_2.j0((result.data as MotionTagBean).list)
+                fragment.mAdapter.s(list)
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,310 @@
+package com.dalbenix.nhealthywalk.ui;
+
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Message;
+import android.provider.Settings;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.core.view.WindowInsetsCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import webview.FullscreenWebView;
+import webview.WebViewInsetListener;
+
+import com.bumptech.glide.d;
+import com.bumptech.glide.f_2;
+import com.csks.healthywalkingtreasure.R;
+import com.dalbenix.nhealthywalk.databinding.ActivitySimpleBrowserBinding;
+import com.qmuiteam.qmui.layout.QMUIConstraintLayout;
+import com.qmuiteam.qmui.widget.QMUILoadingView;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.webview.QMUIWebViewContainer;
+
+import chrome.BrowserChromeClient;
+
+import callbacks.InsetsConsumer;
+
+import browser.BrowserWebView;
+
+import app.actions.BrowserWebViewClient;
+import app.actions.ProgressBarHandler;
+
+import java.util.ArrayList;
+
+import text.TitleTextView;
+
+import skin.SkinAttrs;
+
+import helpers.DateFormatter;
+
+import strings.StringUtils;
+
+import display.InsetsHelper;
+import display.InsetsRequest;
+import display.NavBarFlags;
+import display.StatusBarUtils;
+import display.SystemBarFlags;
+
+import topbar.TopBar;
+
+import insets.DefaultInsetsListener;
+
+import clicks.FinishClickListener;
+
+public final class SimpleBrowserActivity extends BaseActivity<ActivitySimpleBrowserBinding> {
+    public static final int PROGRESS_WHAT = 0;
+    public String title;
+    public ProgressBarHandler progressHandler;
+    public BrowserWebView webView;
+
+    /**
+     * Builds a pooled Message aimed at progressHandler and posts it; an unset handler ends in a
+     * throw, so this must run only after initData has created the handler.
+     */
+    public static final void access$sendProgressMessage(SimpleBrowserActivity this$0, int what, int arg1, int arg2) {
+        ProgressBarHandler progressBarHandler = this$0.progressHandler;
+        if (progressBarHandler == null) {
+            d.Q("progressHandler");
+            throw null;
+        }
+        Message message = Message.obtain(progressBarHandler);
+        message.what = what;
+        message.arg1 = arg1;
+        message.arg2 = arg2;
+        Handler handler = this$0.progressHandler;
+        if (handler != null) {
+            handler.sendMessage(message);
+        } else {
+            d.Q("progressHandler");
+            throw null;
+        }
+    }
+
+    /**
+     * A null or empty title is ignored and the previous title stays on screen.
+     */
+    public final void updateTitle(String newTitle) {
+        if (newTitle == null || newTitle.length() == 0) {
+            return;
+        }
+        this.title = newTitle;
+        TopBar centerView = ((ActivitySimpleBrowserBinding) getBinding()).layoutTopBar.c;
+        boolean hidden = false;
+        // The title view and its container are built once, on first use; later calls only replace
+        // the text.
+        if (centerView.titleView == null) {
+            TitleTextView titleTextView = new TitleTextView(centerView.getContext());
+            centerView.titleView = titleTextView;
+            // Gravity 17 is CENTER.
+            titleTextView.setGravity(17);
+            centerView.titleView.setSingleLine(true);
+            centerView.titleView.setEllipsize(centerView.ellipsize);
+            centerView.titleView.setTypeface(centerView.typeface);
+            centerView.titleView.setTextColor(centerView.titleColor);
+            SkinAttrs skinAttrs = new SkinAttrs();
+            // The skin tag lets the title colour follow the topbar title attribute when the skin
+            // changes.
+            skinAttrs.attrs.put("textColor", Integer.valueOf(R.attr.qmui_skin_support_topbar_title_color));
+            centerView.titleView.setTag(R.id.qmui_skin_default_attr_provider, skinAttrs);
+            TitleTextView titleTextView2 = centerView.titleView;
+            if (titleTextView2 != null) {
+                titleTextView2.setTextSize(centerView.titleSize);
+            }
+            // -2 is WRAP_CONTENT. The container below uses -1 (MATCH_PARENT) width and the topbar
+            // height attribute.
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+            layoutParams.gravity = centerView.titleGravity;
+            if (centerView.titleContainer == null) {
+                centerView.titleContainer = new LinearLayout(centerView.getContext());
+                // Orientation 1 is vertical.
+                centerView.titleContainer.setOrientation(1);
+                centerView.titleContainer.setGravity(17);
+                LinearLayout linearLayout = centerView.titleContainer;
+                int i = centerView.padding;
+                linearLayout.setPadding(i, 0, i, 0);
+                centerView.addView(centerView.titleContainer, new RelativeLayout.LayoutParams(-1, DateFormatter.resolveAttrDimension(R.attr.qmui_topbar_height, centerView.getContext())));
+            }
+            centerView.titleContainer.addView(centerView.titleView, layoutParams);
+        }
+        centerView.titleView.setText(newTitle);
+        TitleTextView titleTextView3 = centerView.titleView;
+        if (f_2.E(newTitle)) {
+            hidden = true;
+        }
+        // 8 is GONE and 0 is VISIBLE.
+        titleTextView3.setVisibility(hidden ? 8 : 0);
+    }
+
+    @Override
+    public final void initView() {
+    }
+
+    @Override
+    public final void initData() {
+        // A missing "url" extra becomes "", and then no page is loaded.
+        String stringExtra = getIntent().getStringExtra("url");
+        String str = stringExtra == null ? "" : stringExtra;
+        // The "title" extra may be null; updateTitle then leaves the top bar untouched.
+        this.title = getIntent().getStringExtra("title");
+        String str2 = this.title;
+        updateTitle(str2);
+        ProgressBar progressBar = ((ActivitySimpleBrowserBinding) getBinding()).progressBar;
+        d.j(progressBar, "progressBar");
+        // Must be set before any page callback can post progress through
+        // access$sendProgressMessage.
+        this.progressHandler = new ProgressBarHandler(progressBar);
+        BrowserWebView browserWebView = new BrowserWebView(this, null, android.R.attr.webViewStyle);
+        browserWebView.needDispatchSafeAreaInset = false;
+        browserWebView.scrollChangeListeners = new ArrayList<>();
+        // These script interfaces are removed so page JavaScript cannot reach them.
+        browserWebView.removeJavascriptInterface("searchBoxJavaBridge_");
+        browserWebView.removeJavascriptInterface("accessibility");
+        browserWebView.removeJavascriptInterface("accessibilityTraversal");
+        int webViewInsetTypes = WindowInsetsCompat.Type.statusBars() | WindowInsetsCompat.Type.displayCutout();
+        InsetsConsumer insetsConsumer = new InsetsConsumer(browserWebView, 24);
+        InsetsHelper.applyInsets(browserWebView, new InsetsRequest(false, webViewInsetTypes, insetsConsumer), true);
+        WebSettings settings = browserWebView.getSettings();
+        d.j(settings, "getSettings(...)");
+        settings.setJavaScriptEnabled(true);
+        settings.setSupportZoom(true);
+        settings.setBuiltInZoomControls(true);
+        settings.setDefaultTextEncodingName("UTF-8");
+        settings.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setDomStorageEnabled(true);
+        // Cache mode 2 is LOAD_NO_CACHE, so every load goes to the network.
+        settings.setCacheMode(2);
+        // Fixes text zoom at 100% so the system font scale does not resize page text.
+        settings.setTextZoom(100);
+        // Mode 2 is MIXED_CONTENT_COMPATIBILITY_MODE.
+        settings.setMixedContentMode(2);
+        // Build the app's user agent suffix: version, SDK, screen size and scale
+        StringBuilder builder = new StringBuilder();
+        float screenDensity = StatusBarUtils.screenDensity;
+        // Screen size is width x height in pixels, for example "1080x2340".
+        StringBuilder screenBuilder = builder.append(getResources().getDisplayMetrics().widthPixels).append('x');
+        int heightPixels = getResources().getDisplayMetrics().heightPixels;
+        // With that setting on, the navigation bar height is added to the reported height. If the
+        // dimen is not found, 1 is subtracted instead, e.g. 2340 becomes 2339.
+        if ((Boolean) NavBarFlags.forceFsgNavBarSupported.get() && Settings.Global.getInt(getContentResolver(), "force_fsg_nav_bar", 0) != 0) {
+            int identifier = getResources().getIdentifier("navigation_bar_height", "dimen", "android");
+            heightPixels += identifier > 0 ? getResources().getDimensionPixelSize(identifier) : -1;
+        }
+        String screenSize = screenBuilder.append(heightPixels).toString();
+        StringBuilder agentBuilder = new StringBuilder("Stepbrowse/");
+        // The version name is read once and cached in a static field. If the lookup fails it stays
+        // null and is written as "".
+        if (DateFormatter.cachedVersionName == null) {
+            PackageManager packageManager = getPackageManager();
+            try {
+                DateFormatter.cachedVersionName = packageManager.getPackageInfo(getPackageName(), 0).versionName;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        String versionName = DateFormatter.cachedVersionName;
+        // Produces e.g. "Stepbrowse/<versionName> (Android; 33; Screen/1080x2340; Scale/2.75)".
+        String agentSuffix = agentBuilder.append(versionName != null ? versionName : "").append(" (Android; ").append(Build.VERSION.SDK_INT)
+                .append("; Screen/").append(screenSize).append("; Scale/").append(getResources().getDisplayMetrics().density)
+                .append(')').toString();
+        String userAgentString = browserWebView.getSettings().getUserAgentString();
+        d.j(userAgentString, "getUserAgentString(...)");
+        // Appended only when it is not already present, so a reused user agent does not collect
+        // the suffix twice.
+        if (!StringUtils.contains(userAgentString, agentSuffix, false)) {
+            browserWebView.getSettings().setUserAgentString(userAgentString + " " + agentSuffix);
+        }
+        this.webView = browserWebView;
+        browserWebView.setWebChromeClient(new BrowserChromeClient(this, 1));
+        BrowserWebView whaleWebView = this.webView;
+        if (whaleWebView == null) {
+            d.Q("webView");
+            throw null;
+        }
+        whaleWebView.setWebViewClient(new BrowserWebViewClient(this));
+        BrowserWebView whaleWebView2 = this.webView;
+        if (whaleWebView2 == null) {
+            d.Q("webView");
+            throw null;
+        }
+        // 130 is FOCUS_DOWN.
+        whaleWebView2.requestFocus(130);
+        QMUIWebViewContainer qMUIWebViewContainer = ((ActivitySimpleBrowserBinding) getBinding()).webViewContainer;
+        BrowserWebView whaleWebView3 = this.webView;
+        if (whaleWebView3 == null) {
+            d.Q("webView");
+            throw null;
+        }
+        // Attach the web view to the container and follow its scrolling
+        qMUIWebViewContainer.c = whaleWebView3;
+        whaleWebView3.setNeedDispatchSafeAreaInset(false);
+        FullscreenWebView containerWebView = qMUIWebViewContainer.c;
+        WebViewInsetListener insetListener = new WebViewInsetListener(qMUIWebViewContainer);
+        ArrayList listeners = containerWebView.scrollChangeListeners;
+        // Checked first so the same listener is not registered twice.
+        if (!listeners.contains(insetListener)) {
+            listeners.add(insetListener);
+        }
+        qMUIWebViewContainer.addView(qMUIWebViewContainer.c, qMUIWebViewContainer.getWebViewLayoutParams());
+        int containerInsetTypes = WindowInsetsCompat.Type.statusBars() | WindowInsetsCompat.Type.displayCutout();
+        DefaultInsetsListener defaultInsetsListener = InsetsHelper.DEFAULT_LISTENER;
+        InsetsHelper.applyInsets(qMUIWebViewContainer, new InsetsRequest(false, containerInsetTypes, defaultInsetsListener), false);
+        TopBar centerView = ((ActivitySimpleBrowserBinding) getBinding()).layoutTopBar.c;
+        // When the top bar takes the top inset, its left padding is cleared; the other sides keep
+        // their values.
+        if (centerView.needsTopInset) {
+            int systemBarFlags = SystemBarFlags.flags;
+            if (centerView.getPaddingLeft() != 0) {
+                centerView.setPadding(0, centerView.getPaddingTop(), centerView.getPaddingRight(), centerView.getPaddingBottom());
+            }
+        }
+        int backIconRes = centerView.backIconRes;
+        (backIconRes > 0 ? centerView.addBackButton(centerView.backIcon, backIconRes) : centerView.addBackButton(centerView.backIcon, -1)).setOnClickListener(new FinishClickListener(this, 5));
+        if (str.length() > 0) {
+            BrowserWebView whaleWebView4 = this.webView;
+            if (whaleWebView4 == null) {
+                d.Q("webView");
+                throw null;
+            }
+            whaleWebView4.loadUrl(str);
+        }
+        QMUILoadingView qMUILoadingView = ((ActivitySimpleBrowserBinding) getBinding()).loadingView;
+        d.j(qMUILoadingView, "loadingView");
+        // Shown at the end of setup even when no URL was loaded.
+        qMUILoadingView.setVisibility(0);
+    }
+
+    @Override
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+        View inflate = inflater.inflate(R.layout.activity_simple_browser, null, false);
+        // i always holds the ID of the view being checked, so the exception names the first
+        // required view that is missing.
+        int i = R.id.layout_top_bar;
+        QMUITopBarLayout qMUITopBarLayout = (QMUITopBarLayout) ViewBindings.findChildViewById(inflate, R.id.layout_top_bar);
+        if (qMUITopBarLayout != null) {
+            i = R.id.loadingView;
+            QMUILoadingView qMUILoadingView = (QMUILoadingView) ViewBindings.findChildViewById(inflate, R.id.loadingView);
+            if (qMUILoadingView != null) {
+                i = R.id.progress_bar;
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar);
+                if (progressBar != null) {
+                    i = R.id.web_view_container;
+                    QMUIWebViewContainer qMUIWebViewContainer = (QMUIWebViewContainer) ViewBindings.findChildViewById(inflate, R.id.web_view_container);
+                    if (qMUIWebViewContainer != null) {
+                        return new ActivitySimpleBrowserBinding((QMUIConstraintLayout) inflate, qMUITopBarLayout, qMUILoadingView, progressBar, qMUIWebViewContainer);
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,35 @@
+package com.dalbenix.nhealthywalk.ui.breath;
+
+import androidx.lifecycle.ViewModel;
+
+import com.bumptech.glide.f_2;
+
+import common.Lazy;
+import common.LazyMode;
+
+import component.ActivityHost;
+
+import core.KoinAppHolder;
+
+import delegate.DateFormatter;
+
+import factory.MoodViewModelLazy;
+
+import repository.BreatheRepository;
+
+public final class BreathViewModel extends ViewModel implements ActivityHost {
+    /**
+     * The repository is only created on the first getValue() call, not with the view model.
+     * SYNCHRONIZED is passed for that first access.
+     */
+    public final Lazy repository$delegate = DateFormatter.lazy(LazyMode.SYNCHRONIZED, new MoodViewModelLazy(this, 25));
+
+    public static final BreatheRepository repository_delegate$lambda$0(BreathViewModel this$0) {
+        return (BreatheRepository) this$0.repository$delegate.getValue();
+    }
+
+    @Override
+    public final KoinAppHolder coroutineContext() {
+        return f_2.x();
+    }
+}

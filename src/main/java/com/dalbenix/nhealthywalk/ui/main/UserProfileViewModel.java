@@ -1,0 +1,77 @@
+package com.dalbenix.nhealthywalk.ui.main;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.bumptech.glide.c;
+import com.bumptech.glide.f_2;
+
+import na.ActivityHost;
+
+import r8.DateFormatter;
+
+import ca.KoinAppHolder;
+
+import u8.ObservableState;
+import u8.StartPolicy;
+
+import v7.Lazy;
+import v7.LazyMode;
+
+import w3.MappedFlow;
+import w3.PreferenceStore;
+
+import x3.MoodViewModelLazy;
+
+import z3.LoginUseCase;
+
+import z4.UserProfileLoader;
+
+public final class UserProfileViewModel extends ViewModel implements ActivityHost {
+
+    /**
+     * Created on the first getStore() call. As a field initializer it is already set when the
+     * constructor body runs, and that body calls getStore().
+     */
+    public final Lazy storeLazy = DateFormatter.lazy(LazyMode.SYNCHRONIZED, new MoodViewModelLazy(this, 27));
+    public final ObservableState profileFlow;
+
+    public UserProfileViewModel() {
+        // Holds null until the preference data first maps to a value. Collection runs in
+        // viewModelScope, so it ends when the model is cleared.
+        profileFlow = DateFormatter.stateIn(
+            new MappedFlow(((PreferenceStore) getStore().getPreferenceStore()).dataStore.getData(), 2),
+            ViewModelKt.getViewModelScope(this),
+            StartPolicy.defaultPolicy(),
+            null
+        );
+        // Same preference data with a different mapping, starting from FALSE.
+        DateFormatter.stateIn(
+            new MappedFlow(((PreferenceStore) getStore().getPreferenceStore()).dataStore.getData(), 3),
+            ViewModelKt.getViewModelScope(this),
+            StartPolicy.defaultPolicy(),
+            Boolean.FALSE
+        );
+    }
+
+    /**
+     * 获取懒加载的 LoginUseCase 实例。
+     */
+    public final LoginUseCase getStore() {
+        return (LoginUseCase) storeLazy.getValue();
+    }
+
+
+    /**
+     * 在 viewModelScope 中启动用户资料加载。
+     */
+    public final void refreshProfile() {
+        // Each call launches a new loader; repeated calls are not merged.
+        c.z(ViewModelKt.getViewModelScope(this), null, 0, new UserProfileLoader(this, null), 3);
+    }
+
+    @Override
+    public final KoinAppHolder getKoinAppHolder() {
+        return f_2.x();
+    }
+}

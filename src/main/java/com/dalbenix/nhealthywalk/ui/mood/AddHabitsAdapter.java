@@ -1,0 +1,57 @@
+package com.dalbenix.nhealthywalk.ui.mood;
+
+import android.view.View;
+
+import androidx.constraintlayout.core.state.a_2;
+
+import com.bumptech.glide.d;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.csks.healthywalkingtreasure.R;
+
+import i8.Function2;
+
+import o4.ViewUtils;
+
+import r8.DateFormatter;
+
+public final class AddHabitsAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
+
+    public final Function2 onHabitSelected;
+    /**
+     * -1 means no row is selected, since layout positions start at 0.
+     */
+    public int selectedPosition;
+
+    public AddHabitsAdapter() {
+        this(null);
+    }
+
+    public AddHabitsAdapter(Function2 onHabitSelected) {
+        super(R.layout.item_add_habits, null);
+        this.onHabitSelected = onHabitSelected;
+        this.selectedPosition = -1;
+        this.g = new a_2(this, 15);
+    }
+
+    @Override
+    public final void convert(BaseViewHolder holder, Object item) {
+        // Each item is a drawable resource ID shown in iv_habits.
+        int iconResId = ((Number) item).intValue();
+        d.k(holder, "holder");
+        // Selection is read only while a row is bound, so a new selectedPosition shows only after
+        // the rows are rebound.
+        boolean isSelected = holder.getLayoutPosition() == this.selectedPosition;
+        holder.setImageResource(R.id.iv_habits, iconResId);
+        View habitsLayout = holder.getView(R.id.ll_habits);
+        View strokeLayout = holder.getView(R.id.ll_stroke);
+        DateFormatter.prepareView(habitsLayout);
+        d.k(strokeLayout, "<this>");
+        // 选中项显示描边
+        if (isSelected) {
+            ViewUtils.show(strokeLayout);
+        } else {
+            ViewUtils.hide(strokeLayout);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.dalbenix.nhealthywalk.ui.mood;
+
+import androidx.constraintlayout.core.state.a_2;
+
+import com.bumptech.glide.d;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.csks.healthywalkingtreasure.R;
+
+import app.dialog.Habit;
+
+import callback.HabitEditCallback;
+
+/**
+ * Adapter for the habit edit list. Each row shows only the habit name, and only the delete icon is
+ * registered for child clicks.
+ */
+public final class EditHabitsAdapter extends BaseQuickAdapter<Habit, BaseViewHolder> {
+    public final HabitEditCallback callback;
+
+    public EditHabitsAdapter() {
+        this(null);
+    }
+
+    /**
+     * callback is null when the no-argument constructor is used.
+     */
+    public EditHabitsAdapter(HabitEditCallback callback) {
+        super(R.layout.item_habits_edit, null);
+        this.callback = callback;
+        b(R.id.iv_delete);
+        // Handles clicks on the registered child views
+        i = new a_2(this, 17);
+    }
+
+    @Override
+    public final void e(BaseViewHolder holder, Object obj) {
+        Habit item = (Habit) obj;
+        d.k(holder, "holder");
+        d.k(item, "item");
+        holder.setText(R.id.tv_habits, item.name);
+    }
+}

@@ -1,0 +1,60 @@
+package com.dalbenix.nhealthywalk.ui.mood;
+
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.FragmentTransaction;
+import androidx.viewbinding.ViewBinding;
+
+import di.KoinAppHolder;
+
+import com.bumptech.glide.d;
+import com.bumptech.glide.f_2;
+import com.csks.healthywalkingtreasure.R;
+import com.dalbenix.nhealthywalk.databinding.ActivityFragmentContainerBinding;
+import com.dalbenix.nhealthywalk.ui.BaseActivity;
+
+import app.actions.ActivityViewModelInit;
+
+import tools.ActivityUtils;
+
+import host.ActivityHost;
+
+import util.DateFormatter;
+
+import lazy.LazyMode;
+
+/**
+ * Hosts MoodFragment in the shared fragment container layout.
+ */
+public final class MoodActivity extends BaseActivity<ActivityFragmentContainerBinding> implements ActivityHost {
+    public MoodActivity() {
+        DateFormatter.lazy(LazyMode.NONE, new ActivityViewModelInit(this, 16));
+    }
+
+    @Override
+    public KoinAppHolder createStatusBarConfig() {
+        return f_2.x();
+    }
+
+    @Override
+    public void initView() {
+        ActivityUtils.init(14, this, null, null);
+    }
+
+    @Override
+    public final void initData() {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        d.j(transaction, "supportFragmentManager.beginTransaction()");
+        // This is add, not replace, so each run of initData puts another MoodFragment into
+        // fragment_container.
+        transaction.add(R.id.fragment_container, new MoodFragment());
+        // Commits at once, so the fragment exists when initData returns. It does not throw if
+        // state was already saved, but that change may be lost on restore.
+        transaction.commitNowAllowingStateLoss();
+    }
+
+    @Override
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+        return ActivityFragmentContainerBinding.inflate(inflater);
+    }
+}

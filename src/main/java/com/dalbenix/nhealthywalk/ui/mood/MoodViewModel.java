@@ -1,0 +1,50 @@
+package com.dalbenix.nhealthywalk.ui.mood;
+
+import androidx.lifecycle.ViewModel;
+
+import com.bumptech.glide.f_2;
+
+import java.util.ArrayList;
+
+import di.ActivityHost;
+
+import concurrent.DateFormatter;
+
+import container.KoinAppHolder;
+
+import lazy.Lazy;
+import lazy.LazyMode;
+
+import initializers.MoodViewModelLazy;
+
+/**
+ * ViewModel for choosing a mood. It holds the mood list, the entered text and the index of the
+ * chosen entry.
+ */
+public final class MoodViewModel extends ViewModel implements ActivityHost {
+    public final Lazy moodLazy = DateFormatter.lazy(LazyMode.SYNCHRONIZED,
+            new MoodViewModelLazy(this, 28));
+    public final ArrayList moods;
+    public String moodText;
+    public int selectedIndex;
+
+    public MoodViewModel() {
+        super();
+        this.moodText = "";
+        // Starts at -1, which is not a valid index into moods, so no entry counts as chosen until
+        // one is set.
+        this.selectedIndex = -1;
+        // A new list is filled from the defaults, so adding or removing entries here leaves the
+        // default list itself unchanged.
+        final ArrayList moodsList = new ArrayList();
+        this.moods = moodsList;
+        moodsList.addAll(DateFormatter.getDefaultMoods());
+        return;
+    }
+
+    @Override // di.ActivityHost
+    public final KoinAppHolder getCoroutineContext() {
+        final KoinAppHolder koinAppHolder = f_2.x();
+        return koinAppHolder;
+    }
+}

@@ -1,0 +1,67 @@
+package com.dalbenix.nhealthywalk.ui.plan;
+
+import androidx.lifecycle.ViewModel;
+
+import com.bumptech.glide.f_2;
+import com.dalbenix.nhealthywalk.entity.PlanContentCopyEntity;
+
+import app.plan.handlers.PlanRunStore;
+import app.plan.handlers.ServiceLocator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import na.a_2;
+
+import r8.d0_2;
+
+import v7.d;
+import v7.e_2;
+
+import w7.r_2;
+import w7.t_2;
+
+/**
+ * Holds the recently run plans; every read and write goes through the PlanRunStore held by the
+ * delegate.
+ */
+public final class PlanRunViewModel extends ViewModel implements a_2 {
+    public final d getRecentRuns$delegate = d0_2.j0(e_2.SYNCHRONIZED, new ServiceLocator(this, 0));
+    public final int maxRecords;
+
+    public PlanRunViewModel() {
+        maxRecords = 6;
+    }
+
+    /**
+     * A null or empty stored list both come back as t_2.a, so callers never see null here.
+     */
+    public final List getRecentRuns() {
+        List result = ((PlanRunStore) this.getRecentRuns$delegate.getValue()).getRuns();
+        if (result == null || result.isEmpty()) {
+            return t_2.a;
+        }
+        // Once maxRecords is reached the stored runs are passed through r_2.A0 with 15, else copied as they are
+        return result.size() >= this.maxRecords ? r_2.A0(result, 15) : r_2.E0(result);
+    }
+
+    /**
+     * The new run goes in at index 0, so the newest is first. A null saved list starts from empty.
+     * Nothing here trims the list to maxRecords.
+     */
+    public final void addRecentRun(PlanContentCopyEntity entity) {
+        PlanRunStore planRunStore = (PlanRunStore) this.getRecentRuns$delegate.getValue();
+        List<PlanContentCopyEntity> plus = new ArrayList<>();
+        List saved = planRunStore.getRuns();
+        if (saved != null) {
+            plus.addAll(saved);
+        }
+        plus.add(0, entity);
+        planRunStore.saveRuns(plus);
+    }
+
+    @Override
+    public final ca.d h() {
+        return f_2.x();
+    }
+}

@@ -1,0 +1,64 @@
+package com.dalbenix.nhealthywalk.ui.plan;
+
+import androidx.lifecycle.ViewModel;
+
+import com.bumptech.glide.f_2;
+import com.dalbenix.nhealthywalk.entity.PlanContentEntity;
+
+import app.plan.handlers.PlanListState;
+import app.plan.handlers.ServiceLocator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import na.a_2;
+
+import o0.c;
+
+import r8.d0_2;
+
+import v7.d;
+import v7.e_2;
+
+import w7.r_2;
+
+public final class PlanViewModel extends ViewModel implements a_2 {
+    public final d planStore$delegate = d0_2.j0(e_2.SYNCHRONIZED, new ServiceLocator(this, 1));
+    public final int maxRecords;
+
+    public PlanViewModel() {
+        maxRecords = 6;
+    }
+
+    // Drops the saved plan with the same timestamp and stores the remaining list
+    public final void removePlan(PlanContentEntity entity) {
+        PlanListState planStore = (PlanListState) this.planStore$delegate.getValue();
+        // With no stored list there is nothing to remove and nothing is written.
+        List list = planStore.getPlans();
+        if (list == null) {
+            return;
+        }
+        ArrayList plans = r_2.E0(list);
+        PlanContentEntity found = null;
+        for (Object o : plans) {
+            // Matching is by timestamp only, and only the first match is removed; any other
+            // entries with the same timestamp stay.
+            if (((PlanContentEntity) o).getTimestamp() == entity.getTimestamp()) {
+                found = (PlanContentEntity) o;
+                break;
+            }
+        }
+        // When nothing matches, storage is not written.
+        if (found != null) {
+            plans.remove(found);
+            // Writes straight to storage under "key_plan_list". A list that is empty after removal
+            // is stored as "" instead of going through c.c.
+            PlanListState.storage().l("key_plan_list", plans.isEmpty() ? "" : c.c(plans));
+        }
+    }
+
+    @Override
+    public final ca.d h() {
+        return f_2.x();
+    }
+}

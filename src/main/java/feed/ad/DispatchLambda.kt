@@ -1,0 +1,121 @@
+package feed.ad
+
+import adsdk.AdSlotBinder
+import android.app.Activity
+import android.content.Context
+import app.plan.handlers.PlanListState
+import codec.PlanEncoder
+import com.dalbenix.nhealthywalk.entity.PlanContentCopyEntity
+import com.dalbenix.nhealthywalk.entity.PlanContentEntity
+import com.dalbenix.nhealthywalk.ui.breath.BreatheFragment
+import com.dalbenix.nhealthywalk.ui.main.StepBreatheFragment
+import com.dalbenix.nhealthywalk.ui.plan.PlanAddActivity
+import com.dalbenix.nhealthywalk.ui.plan.PlanAddRunActivity
+import event.DispatchTarget
+import event.Dispatcher
+import launcher.TrainingLauncher
+import okhttp3.Address
+import okhttp3.CertificatePinner
+import okhttp3.Handshake
+import r8.d0_2
+import training.TrainingItem
+import java.security.cert.Certificate
+
+/**
+ * One invokable whose action is picked by kind. owner, firstArg and secondArg are cast per kind,
+ * so a mismatched argument throws ClassCastException.
+ */
+class DispatchLambda(
+    val kind: Int,
+    val owner: Any,
+    val firstArg: Any,
+    val secondArg: Any,
+) : () -> Any {
+
+    override fun invoke(): Any {
+        when (kind) {
+            0 -> showLocalImageFeed()
+            1 -> reportAndDispatch()
+            2 -> openTrainingWebView((owner as BreatheFragment).requireContext())
+            3 -> openTrainingWebView((owner as StepBreatheFragment).requireContext())
+            4 -> confirmAddPlanFromHistory()
+            5 -> addPlanCopyFromHistory()
+            else -> return cleanCertificateChain()
+        }
+        return Unit
+    }
+
+    private fun showLocalImageFeed() {
+        val container = owner as AdContainer
+        // Skip showing when the hosting activity is already finishing
+        if (container.contentView.context is Activity && container.activity.isFinishing) {
+            return
+        }
+        // Drop views left from an earlier ad before the binder shows this item.
+        container.contentView.removeAllViews()
+        val binder = firstArg as AdSlotBinder
+        val adItem = secondArg as FeedAdItem
+        binder.show(adItem)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun reportAndDispatch() {
+        val block = owner as (Int) -> Any?
+        block(200)
+        (firstArg as Dispatcher).dispatch(secondArg as DispatchTarget)
+    }
+
+    private fun openTrainingWebView(context: Context) {
+        TrainingLauncher.launch(
+            context,
+            firstArg as TrainingItem,
+            secondArg as String
+        )
+    }
+
+    private fun confirmAddPlanFromHistory() {
+        val activity = owner as PlanAddActivity
+        val planViewModel = activity.planViewModel.value
+        val title = firstArg as String
+        val helper = secondArg as String
+        // A new plan has id 0 and is stamped with the current time.
+        val planContent = PlanContentEntity(0, title, helper, System.currentTimeMillis())
+        val storage = planViewModel.planStore.value as PlanListState
+        val currentList = ArrayList<PlanContentEntity>()
+        val savedList = storage.items()
+        if (savedList != null) {
+            currentList.addAll(savedList)
+        }
+        // Newest plan goes first. A null saved list leaves a one-item list.
+        currentList.add(0, planContent)
+        // The whole list is rewritten under key_plan_list, not appended.
+        PlanListState.store().put(
+            "key_plan_list",
+            if (currentList.isEmpty()) "" else PlanEncoder.encode(currentList)
+        )
+        d0_2.k(activity)
+        activity.finish()
+    }
+
+    private fun addPlanCopyFromHistory() {
+        val activity = owner as PlanAddRunActivity
+        val newRecent = PlanContentCopyEntity(
+            firstArg as String,
+            secondArg as String,
+            System.currentTimeMillis()
+        )
+        activity.planRunViewModel.value.addRecentRun(newRecent)
+        d0_2.k(activity)
+        activity.finish()
+    }
+
+    private fun cleanCertificateChain(): Any {
+        val pinner = owner as CertificatePinner
+        val address = secondArg as Address
+        // Throws NullPointerException when the pinner has no chain cleaner.
+        val cleaner = pinner.certificateChainCleaner!!
+        val peerCertificates: List<Certificate> = (firstArg as Handshake).peerCertificates
+        // Only the host of the address URL is passed with the peer chain.
+        return cleaner.a(address.url.host, peerCertificates)
+    }
+}

@@ -1,0 +1,76 @@
+package network;
+
+import com.hncj.android.ad.network.ApiResponse;
+
+import adlog.AdLogger;
+import adlog.LogPrinter;
+import adlog.LogPrinterHolder;
+import adlog.Logger;
+
+import app.cancel.t_2;
+import app.cancel.y0_2;
+
+import okhttp3.ResponseBody;
+
+import r8.d0_2;
+import r8.m0_2;
+
+import u8.w_2;
+
+public final class ApiRequestHelper {
+    // Maps a request failure to an error result, preferring the code and message of the error body
+    public static final ErrorResult toErrorResult(Throwable th) {
+        Logger logger = AdLogger.logger;
+        LogPrinter printer = LogPrinterHolder.printer;
+        printer.tag("CJAdSdk.AdHttp");
+        printer.log(th);
+        if (th instanceof t_2) {
+            t_2 httpException = (t_2) th;
+            // When a is 403 the body is never read, and the result is -100 with the throwable's
+            // message.
+            if (httpException.a == 403) {
+                return new ErrorResult(new BusinessException(-100, th.getMessage()));
+            }
+            y0_2 response = httpException.b;
+            ResponseBody responseBody = null;
+            if (response != null) {
+                responseBody = response.c;
+            }
+            if (responseBody != null) {
+                try {
+                    ApiResponse fromJson = GsonHolder.gson.fromJson(responseBody.charStream(), ApiResponse.class);
+                    // A body that parses to null falls back to -100 with the throwable's message.
+                    return fromJson != null ? new ErrorResult(new BusinessException(fromJson.getCode(), fromJson.getMsg())) : new ErrorResult(new BusinessException(-100, th.getMessage()));
+                } catch (Exception e) {
+                    // A body that cannot be parsed yields -100 with the parse exception's message,
+                    // not the original one.
+                    return new ErrorResult(new BusinessException(-100, e.getMessage()));
+                }
+            }
+        }
+        // -100 is the code for every failure that has no usable parsed body.
+        return new ErrorResult(new BusinessException(-100, th.getMessage()));
+    }
+
+    public static Object safeRequest(i8.l_2 block, i8.p_2 function2, z7.e_2 continuation, int mask) {
+        // Bit 2 replaces any passed function2 with the response-ignoring default. Bit 4 picks
+        // m0_2.b; otherwise null is passed. Mask 6 sets both.
+        if ((mask & 2) != 0) {
+            function2 = new ApiResponseLambda(2, null);
+        }
+        x8.c dispatcher = null;
+        if ((mask & 4) != 0) {
+            dispatcher = m0_2.b;
+        }
+        // Errors always go to DefaultErrorHandler; callers cannot supply another.
+        DefaultErrorHandler errorHandler = DefaultErrorHandler.INSTANCE;
+        return com.bumptech.glide.c.O(new SafeRequestBlock(block, function2, errorHandler, null), dispatcher, continuation);
+    }
+
+    public static w_2 requestFlow(i8.l_2 onItemSelectCallback, i8.p_2 function2) {
+        x8.c dispatcher = m0_2.b;
+        RequestFlowBlock flowBlock = new RequestFlowBlock(onItemSelectCallback, function2, null);
+        // The flow is started on m0_2.b and wrapped with RequestFlowCatchBlock.
+        return new w_2(d0_2.x(new u8.l_2(flowBlock), dispatcher), new RequestFlowCatchBlock(3, null));
+    }
+}
