@@ -7,8 +7,8 @@ import adlog.LogPrinter;
 import adlog.LogPrinterHolder;
 import adlog.Logger;
 
-import app.cancel.t_2;
-import app.cancel.y0_2;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import okhttp3.ResponseBody;
 
@@ -24,17 +24,17 @@ public final class ApiRequestHelper {
         LogPrinter printer = LogPrinterHolder.printer;
         printer.tag("CJAdSdk.AdHttp");
         printer.log(th);
-        if (th instanceof t_2) {
-            t_2 httpException = (t_2) th;
+        if (th instanceof HttpException) {
+            HttpException httpException = (HttpException) th;
             // When a is 403 the body is never read, and the result is -100 with the throwable's
             // message.
-            if (httpException.a == 403) {
+            if (httpException.code() == 403) {
                 return new ErrorResult(new BusinessException(-100, th.getMessage()));
             }
-            y0_2 response = httpException.b;
+            Response response = httpException.response();
             ResponseBody responseBody = null;
             if (response != null) {
-                responseBody = response.c;
+                responseBody = response.errorBody();
             }
             if (responseBody != null) {
                 try {
@@ -58,7 +58,7 @@ public final class ApiRequestHelper {
         if ((mask & 2) != 0) {
             function2 = new ApiResponseLambda(2, null);
         }
-        x8.c dispatcher = null;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = null;
         if ((mask & 4) != 0) {
             dispatcher = m0_2.b;
         }
@@ -68,7 +68,7 @@ public final class ApiRequestHelper {
     }
 
     public static w_2 requestFlow(i8.l_2 onItemSelectCallback, i8.p_2 function2) {
-        x8.c dispatcher = m0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = m0_2.b;
         RequestFlowBlock flowBlock = new RequestFlowBlock(onItemSelectCallback, function2, null);
         // The flow is started on m0_2.b and wrapped with RequestFlowCatchBlock.
         return new w_2(d0_2.x(new u8.l_2(flowBlock), dispatcher), new RequestFlowCatchBlock(3, null));

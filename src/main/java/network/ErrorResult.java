@@ -1,6 +1,6 @@
 package network;
 
-public final class ErrorResult implements ApiResult {
+public final class ErrorResult<T> implements ApiResult {
     public final BusinessException error;
 
     public ErrorResult(BusinessException businessException) {

@@ -1,12 +1,12 @@
 package network;
 
-public final class SuccessResult implements ApiResult {
-    public final Object data;
+public final class SuccessResult<T> implements ApiResult {
+    public final T data;
 
     /**
      * data may be null; hashCode then returns 0.
      */
-    public SuccessResult(Object obj) {
+    public SuccessResult(T obj) {
         this.data = obj;
     }
 

@@ -12,8 +12,8 @@ import adutil.AdLogger;
 
 import java.util.UUID;
 
-import coroutines.Continuation;
-import coroutines.SafeContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 
 /**
  * Loads one splash ad per call into the given container and suspends the caller until the

@@ -9,14 +9,14 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 
-import adcore.AdConfigHolder;
+import adsdk.AdConfigHolder;
 import adutil.Density;
 import adutil.FeatureFlags;
 
 import java.lang.reflect.Field;
 
-import coroutines.Continuation;
-import coroutines.SafeContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 
 /**
  * Runs once from the container's message queue. It sizes the slot from the container, or from the

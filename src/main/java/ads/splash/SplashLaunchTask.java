@@ -8,16 +8,16 @@ import com.hncj.android.ad.core.splash.SplashAdManager;
 import com.hncj.android.ad.repository.localcache.AdLocalCache;
 
 import adutil.AdLogger;
-import coroutinebase.SuspendLambda;
-import coroutinecore.CoroutineScope;
-import coroutines.Continuation;
-import functions.Function2;
-import runtime.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that decides whether a splash ad may start for the activity held by the manager.
  */
-public final class SplashLaunchTask extends SuspendLambda implements Function2 {
+public final class SplashLaunchTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SplashAdManager manager;
 

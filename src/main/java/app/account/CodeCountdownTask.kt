@@ -9,9 +9,9 @@ class CodeCountdownTask(
         // One tick per second, counting down from 60.
         for (i in 0 until 60) {
             // Posts ticks 60 down to 1, then CountdownFinished, spanning about 60 seconds.
-            model.countdownState.post(CountdownTick(60 - i))
+            model.loginState.value = CountdownTick(60 - i)
             com.bumptech.glide.f_2.m(1000L)
         }
-        model.countdownState.post(CountdownFinished)
+        model.loginState.value = CountdownFinished
     }
 }

@@ -10,15 +10,15 @@ import com.dalbenix.nhealthywalk.databinding.FragmentPhoneLoginBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 import com.dalbenix.nhealthywalk.ui.user.PhoneAndWechatLoginFragment;
 import com.dalbenix.nhealthywalk.ui.user.PhoneLoginFragment;
-import u8.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 import v7.l_2;
-import z7.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects countdown events into the get-code button. Type 0 expects a PhoneAndWechatLoginFragment
  * and any other type a PhoneLoginFragment. A mismatched fragment fails at the cast.
  */
-public final class CountdownUiUpdater implements i_2 {
+public final class CountdownUiUpdater implements FlowCollector<Object> {
 
     public final int type;
 
@@ -65,31 +65,31 @@ public final class CountdownUiUpdater implements i_2 {
             // colour. Events other than finished or tick are ignored in both branches.
             default:
                 if (event instanceof CountdownFinished) {
-                    PhoneLoginFragment.getBinding((PhoneLoginFragment) this.fragment).tvGetCode.setEnabled(true);
+                    PhoneLoginFragment.getBinding((PhoneLoginFragment) this.fragment).btnSendCode.setEnabled(true);
                     ViewBinding viewBinding5 = ((PhoneLoginFragment) this.fragment).binding;
                     d.h(viewBinding5);
                     FragmentPhoneLoginBinding fragmentBinding5 = (FragmentPhoneLoginBinding) viewBinding5;
-                    fragmentBinding5.tvGetCode.setText("获取验证码");
+                    fragmentBinding5.btnSendCode.setText("获取验证码");
                 } else if (event instanceof CountdownTick) {
-                    PhoneLoginFragment.getBinding((PhoneLoginFragment) this.fragment).tvGetCode.setEnabled(false);
+                    PhoneLoginFragment.getBinding((PhoneLoginFragment) this.fragment).btnSendCode.setEnabled(false);
                     ViewBinding viewBinding6 = ((PhoneLoginFragment) this.fragment).binding;
                     d.h(viewBinding6);
                     FragmentPhoneLoginBinding fragmentBinding6 = (FragmentPhoneLoginBinding) viewBinding6;
                     CountdownTick tick = (CountdownTick) event;
                     String text2 = androidx.activity.a_2.s(new StringBuilder("重新获取（"), tick.secondsUntilFinished, "s）");
-                    fragmentBinding6.tvGetCode.setText(text2);
+                    fragmentBinding6.btnSendCode.setText(text2);
                     ViewBinding viewBinding7 = ((PhoneLoginFragment) this.fragment).binding;
                     d.h(viewBinding7);
                     FragmentPhoneLoginBinding fragmentBinding7 = (FragmentPhoneLoginBinding) viewBinding7;
                     String text3 = androidx.activity.a_2.s(new StringBuilder("重新获取（"), tick.secondsUntilFinished, "s）");
-                    fragmentBinding7.tvGetCode.setText(text3);
+                    fragmentBinding7.btnSendCode.setText(text3);
                 }
                 return unit;
         }
     }
 
     @Override
-    public final Object emit(Object obj, e_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.type) {
             case 0:
                 CountdownEvent event = (CountdownEvent) obj;

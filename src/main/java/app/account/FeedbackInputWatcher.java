@@ -29,7 +29,7 @@ public final class FeedbackInputWatcher implements TextWatcher {
         if (String.valueOf(((ActivityFeedbackBinding) feedbackActivity.getBinding()).etContent.getText()).length() <= 0 || String.valueOf(((ActivityFeedbackBinding) feedbackActivity.getBinding()).etContact.getText()).length() <= 0) {
             enabled = false;
         }
-        ShapeTextView btSubmit = ((ActivityFeedbackBinding) feedbackActivity.getBinding()).btSubmit;
+        ShapeTextView btSubmit = ((ActivityFeedbackBinding) feedbackActivity.getBinding()).btCommit;
         l0.c shapeBuilder = btSubmit.getShapeBuilder();
         // The colour is updated only when a shape builder exists. The enabled state below is set
         // either way.

@@ -9,5 +9,5 @@ import com.dalbenix.nhealthywalk.ui.user.LoginActivity
  */
 suspend fun LoginActivityCreatedJob(activity: LoginActivity) =
     activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        LoginActivityLoadCoroutine(activity)
+        com.bumptech.glide.c.z(this, null, 0, LoginActivityLoadCoroutine(activity, null), 3)
     }

@@ -13,17 +13,17 @@ class LoginFragmentAction(
             0 -> {
                 // The checkbox is ticked before logging in, so its state matches the consent just
                 // given through the prompt.
-                PhoneAndWechatLoginFragment.requireBinding(fragment).agreementCheckBox.setChecked(true)
-                fragment.getLoginViewModel().loginWithWechat()
+                PhoneAndWechatLoginFragment.getBinding(fragment).checkbox.setChecked(true)
+                fragment.getLoginViewModel().startWechatLogin()
             }
             1 -> {
-                PhoneAndWechatLoginFragment.requireBinding(fragment).agreementCheckBox.setChecked(true)
+                PhoneAndWechatLoginFragment.getBinding(fragment).checkbox.setChecked(true)
                 val lifecycleOwner = fragment.getViewLifecycleOwner()
                 com.bumptech.glide.c.z(lifecycleOwner.lifecycleScope, null, 0, PhoneLoginTask(fragment), 3)
             }
             else -> {
                 // The keyboard is hidden before finishing, while the binding can still be read.
-                KeyboardUtils.hideKeyboard(PhoneAndWechatLoginFragment.requireBinding(fragment).codeInput)
+                KeyboardUtils.hideKeyboard(PhoneAndWechatLoginFragment.getBinding(fragment).etCode)
                 fragment.requireActivity().finish()
             }
         }

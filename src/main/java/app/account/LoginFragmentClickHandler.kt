@@ -14,9 +14,9 @@ class LoginFragmentClickHandler(
         when (clickId) {
             0 -> fragment.requireActivity().finish()
             1 -> {
-                val loginBinding = PhoneAndWechatLoginFragment.requireBinding(fragment)
-                if (loginBinding.agreementCheckBox.isChecked()) {
-                    fragment.getLoginViewModel().loginWithWechat()
+                val loginBinding = PhoneAndWechatLoginFragment.getBinding(fragment)
+                if (loginBinding.checkbox.isChecked()) {
+                    fragment.getLoginViewModel().startWechatLogin()
                 } else {
                     // Without consent, the prompt receives an action that ticks the box and then
                     // continues the same login.
@@ -29,8 +29,8 @@ class LoginFragmentClickHandler(
                 com.bumptech.glide.c.z(lifecycleOwner.lifecycleScope, null, 0, CodeRequestTask(fragment, null), 3)
             }
             else -> {
-                val loginBinding = PhoneAndWechatLoginFragment.requireBinding(fragment)
-                if (loginBinding.agreementCheckBox.isChecked()) {
+                val loginBinding = PhoneAndWechatLoginFragment.getBinding(fragment)
+                if (loginBinding.checkbox.isChecked()) {
                     val lifecycleOwner = fragment.getViewLifecycleOwner()
                     com.bumptech.glide.c.z(lifecycleOwner.lifecycleScope, null, 0, PhoneLoginTask(fragment), 3)
                 } else {

@@ -12,7 +12,7 @@ import network.RequestRunner
  */
 suspend fun LoginRequestCoroutine(model: LoginViewModel, phone: String, password: String): Any? {
     val repository = model.getRepository()
-    val token = ((model.appConfig.value as config.ValueHolder) as auth.TokenSource).token()
+    val token = ((model.appConfig.value as config.ValueHolder) as app.source.TokenSource).token()
     return (repository.requestRunner.value as RequestRunner).request(
         LoginRequestBlock(repository, phone, password, token),
         LoginErrorBlock(repository),

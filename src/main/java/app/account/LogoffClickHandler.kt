@@ -16,7 +16,7 @@ class LogoffClickHandler(
                 activity.finish()
             }
             else -> LogoffConfirmDialog().apply {
-                onResult = LogoffClickHandler(activity, 1)
+                onResult = LogoffClickHandler(this@LogoffClickHandler.activity, 1)
             }.showDialog(activity.getSupportFragmentManager(), null)
         }
     }

@@ -4,7 +4,7 @@ import b8.i_2;
 import com.bumptech.glide.c;
 import com.dalbenix.nhealthywalk.ui.user.PhoneLoginFragment;
 import i8.p_2;
-import r8.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 import v7.l_2;
 import z7.e_2;
 
@@ -33,14 +33,14 @@ public final class PhoneLoginLaunchCoroutine extends i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PhoneLoginLaunchCoroutine) create((c0_2) obj, (e_2) obj2)).invokeSuspend(l_2.a);
+        return ((PhoneLoginLaunchCoroutine) create((CoroutineScope) obj, (e_2) obj2)).invokeSuspend(l_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         c.I(obj);
         // Starts the collector in the received scope.
-        c.z((c0_2) this.scope, null, 0, new PhoneLoginCollectCoroutine(this.fragment, null), 3);
+        c.z((CoroutineScope) this.scope, null, 0, new PhoneLoginCollectCoroutine(this.fragment, null), 3);
         return l_2.a;
     }
 }

@@ -10,11 +10,11 @@ class PhoneLoginTask(
     private val fragment: PhoneAndWechatLoginFragment
 ) : suspend (r8.c0_2) -> Unit {
     override suspend fun invoke(scope: r8.c0_2) {
-        val loginBinding = PhoneAndWechatLoginFragment.requireBinding(fragment)
+        val loginBinding = PhoneAndWechatLoginFragment.getBinding(fragment)
         // Null text becomes an empty string before validation.
-        val phone = loginBinding.phoneInput.getText()?.toString() ?: ""
+        val phone = loginBinding.etPhone.getText()?.toString() ?: ""
         val fragmentBinding = fragment.binding!! as FragmentPhoneAndWechatLoginBinding
-        val code = fragmentBinding.codeInput.getText()?.toString() ?: ""
+        val code = fragmentBinding.etCode.getText()?.toString() ?: ""
         // Validation stops at the first failing check; the length check counts characters only, so
         // any 11-character text passes.
         if (q8.j_2.r0(phone)) {
@@ -26,7 +26,7 @@ class PhoneLoginTask(
         } else {
             val model = fragment.getLoginViewModel()
             // Reached only after phone and code both pass the checks above.
-            val result = com.bumptech.glide.c.O(LoginRequestCoroutine(model, phone, code, null), r8.m0_2.b) as RequestResult
+            val result = kotlinx.coroutines.withContext(r8.m0_2.b) { LoginRequestCoroutine(model, phone, code) } as RequestResult
             when (result) {
                 is Success -> com.bumptech.glide.c.H(fragment, "登录成功", LoginFragmentAction(fragment, 2), 2)
                 is Failure -> com.bumptech.glide.c.L(fragment, result.error.message)

@@ -47,7 +47,7 @@ class UserFragmentActionHandler(
             else -> {
                 // Kinds above 6 and negative kinds run UserLogoutTask instead of
                 // UserLogoutCoroutine.
-                fragment.lifecycleScope.launch { UserLogoutTask(fragment) }
+                fragment.lifecycleScope.launch { UserLogoutTask(fragment).invoke(this) }
             }
         }
     }

@@ -95,7 +95,7 @@ class UserFragmentClickHandler(
                         UserFragmentActionHandler(fragment, 6),
                     )
                 } else {
-                    fragment.lifecycleScope.launch { UserFragmentViewModelRefresh(fragment) }
+                    com.bumptech.glide.c.z(fragment.lifecycleScope, null, 0, UserFragmentViewModelRefresh(fragment, null), 3)
                 }
             }
             else -> handleClick(value as View)

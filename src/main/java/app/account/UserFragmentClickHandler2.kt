@@ -24,12 +24,12 @@ class UserFragmentClickHandler2(
                 val intent = Intent(fragment.getActivity(), UserInfoActivity::class.java)
                 fragment.startActivity(intent)
             }
-            2 -> (binding!! as FragmentUserBinding).profileEntry.performClick()
+            2 -> (binding!! as FragmentUserBinding).ivHead.performClick()
             3 -> {
                 val intent = Intent(fragment.getActivity(), LoginActivity::class.java)
                 fragment.startActivity(intent)
             }
-            else -> (binding!! as FragmentUserBinding).accountEntry.performClick()
+            else -> (binding!! as FragmentUserBinding).tvNikeName.performClick()
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import app.view.ViewUtils;
+import views.ViewUtils;
 import b8.i_2;
 import com.bumptech.glide.c;
 import com.csks.healthywalkingtreasure.R;
@@ -106,7 +106,7 @@ public final class UserFragmentRefreshCoroutine extends i_2 implements p_2 {
                 else ((FragmentUserBinding) fragment.binding).tvNikeName.setText("手机用户");
             }
 
-            ((FragmentUserBinding) fragment.binding).tvDescription.setText("精准计步，健康随行");
+            ((FragmentUserBinding) fragment.binding).tvTips.setText("精准计步，健康随行");
             ImageFilterView switch0 = ((FragmentUserBinding) fragment.binding).ivHead;
             // Handler codes 1 and 2 are the logged-in actions for the avatar and the name. The
             // logged-out branch uses 3 and 4 on the same views.
@@ -120,7 +120,7 @@ public final class UserFragmentRefreshCoroutine extends i_2 implements p_2 {
             if (some_layout != null) some_layout.setVisibility(View.VISIBLE);
         } else {
             ((FragmentUserBinding) fragment.binding).tvNikeName.setText("点击登录");
-            ((FragmentUserBinding) fragment.binding).tvDescription.setText("坚持运动，身体健康");
+            ((FragmentUserBinding) fragment.binding).tvTips.setText("坚持运动，身体健康");
             TextView switch1 = ((FragmentUserBinding) fragment.binding).tvNikeName;
             onClick2clicked = new UserFragmentClickHandler2(fragment, 3);
             ViewUtils.setClickListener(switch1, onClick2clicked);

@@ -7,4 +7,6 @@ import com.dalbenix.nhealthywalk.ui.user.UserFragment
 /**
  * Reruns the load each time the fragment reaches STARTED and cancels it on stop.
  */
-suspend fun UserFragmentStartedJob(fragment: UserFragment) = fragment.repeatOnLifecycle(Lifecycle.State.STARTED, block = { UserFragmentLoadCoroutine(fragment) })
+class UserFragmentStartedJob(private val fragment: UserFragment, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.repeatOnLifecycle(Lifecycle.State.STARTED, block = { com.bumptech.glide.c.z(this, null, 0, UserFragmentLoadCoroutine(fragment, null), 3) })
+}

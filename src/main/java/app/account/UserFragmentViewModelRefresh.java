@@ -5,7 +5,7 @@ import com.bumptech.glide.c;
 import com.dalbenix.nhealthywalk.ui.main.UserProfileViewModel;
 import com.dalbenix.nhealthywalk.ui.user.UserFragment;
 import i8.p_2;
-import r8.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 import v7.l_2;
 import z7.e_2;
 
@@ -30,7 +30,7 @@ public final class UserFragmentViewModelRefresh extends i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UserFragmentViewModelRefresh) create((c0_2) obj, (e_2) obj2)).invokeSuspend(l_2.a);
+        return ((UserFragmentViewModelRefresh) create((CoroutineScope) obj, (e_2) obj2)).invokeSuspend(l_2.a);
     }
 
     @Override

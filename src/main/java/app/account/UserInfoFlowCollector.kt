@@ -9,7 +9,7 @@ class UserInfoFlowCollector(
     override suspend fun invoke(scope: r8.c0_2) {
         // binding4 must resolve to a UserProfileViewModel, or the cast throws.
         r8.d0_2.o(
-            (activity.binding4.getValue() as UserProfileViewModel).profileFlow,
+            (activity.binding4.value as UserProfileViewModel).profileFlow,
             UserInfoRefreshCoroutine(activity, null)
         )
     }

@@ -5,7 +5,7 @@ import com.bumptech.glide.c;
 import com.dalbenix.nhealthywalk.ui.main.UserProfileViewModel;
 import com.dalbenix.nhealthywalk.ui.user.UserInfoActivity;
 import i8.p_2;
-import r8.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 import v7.l_2;
 import z7.e_2;
 
@@ -28,7 +28,7 @@ public final class UserInfoLogoutExit extends i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UserInfoLogoutExit) create((c0_2) obj, (e_2) obj2)).invokeSuspend(l_2.a);
+        return ((UserInfoLogoutExit) create((CoroutineScope) obj, (e_2) obj2)).invokeSuspend(l_2.a);
     }
 
     @Override

@@ -76,9 +76,9 @@ public final class UserInfoRefreshCoroutine extends i_2 implements p_2 {
             }
         }
         if (loggedIn) {
-            ((ActivityUserInfoBinding) userInfoActivity.getBinding()).tvNickName.setText(userInfo != null ? userInfo.getNickname() : null);
+            ((ActivityUserInfoBinding) userInfoActivity.getBinding()).tvNikeName.setText(userInfo != null ? userInfo.getNickname() : null);
         } else {
-            ((ActivityUserInfoBinding) userInfoActivity.getBinding()).tvNickName.setText("未登录");
+            ((ActivityUserInfoBinding) userInfoActivity.getBinding()).tvNikeName.setText("未登录");
         }
         if (userInfo == null || (str = userInfo.getMobile()) == null) {
             str = null;
@@ -86,12 +86,12 @@ public final class UserInfoRefreshCoroutine extends i_2 implements p_2 {
         // This block always sets the nickname text last. An empty mobile shows the nickname, which
         // is null when there is no user. A mobile without bound WeChat shows the phone-user label.
         if (str == null || str.length() == 0) {
-            ((ActivityUserInfoBinding) userInfoActivity.getBinding()).tvNickName.setText(userInfo != null ? userInfo.getNickname() : null);
+            ((ActivityUserInfoBinding) userInfoActivity.getBinding()).tvNikeName.setText(userInfo != null ? userInfo.getNickname() : null);
         } else {
             if (userInfo == null || userInfo.is_bind_wechat() != true) {
-                ((ActivityUserInfoBinding) userInfoActivity.getBinding()).tvNickName.setText("手机用户");
+                ((ActivityUserInfoBinding) userInfoActivity.getBinding()).tvNikeName.setText("手机用户");
             } else {
-                ((ActivityUserInfoBinding) userInfoActivity.getBinding()).tvNickName.setText(userInfo.getNickname());
+                ((ActivityUserInfoBinding) userInfoActivity.getBinding()).tvNikeName.setText(userInfo.getNickname());
             }
         }
         String mobile;

@@ -16,7 +16,7 @@ suspend fun UserLogoutCoroutine(fragment: UserFragment) {
         UserProfileCombineLoader(viewModel)
     }
     // A result of any other type shows no message.
-    if (result is SuccessResult) {
+    if (result is SuccessResult<*>) {
         com.bumptech.glide.c.L(fragment, "注销成功")
     } else if (result is FailureResult) {
         com.bumptech.glide.c.L(fragment, "注销失败")

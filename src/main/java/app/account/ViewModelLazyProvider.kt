@@ -18,15 +18,15 @@ class ViewModelLazyProvider(
             // Only a ComponentActivity owner supplies its own creation extras; any other owner
             // falls back to the fragment's defaults.
             val activity = owner as? ComponentActivity
-            val creationExtras = activity?.getDefaultViewModelCreationExtras()
-                ?: fragment.getDefaultViewModelCreationExtras()
-            ka.a_2.a(UserProfileViewModel::class, owner.getViewModelStore(), creationExtras, null, com.bumptech.glide.f_2.y(fragment), null)
+            val creationExtras = activity?.defaultViewModelCreationExtras
+                ?: fragment.defaultViewModelCreationExtras
+            ka.a_2.a(UserProfileViewModel::class, owner.viewModelStore, creationExtras, null, com.bumptech.glide.f_2.y(fragment), null)
         }
         else -> {
             val owner = ownerProvider()
             // ClockViewModel always takes the fragment's creation extras, even when the owner is
             // an activity.
-            ka.a_2.a(ClockViewModel::class, owner.getViewModelStore(), fragment.getDefaultViewModelCreationExtras(), null, com.bumptech.glide.f_2.y(fragment), null)
+            ka.a_2.a(ClockViewModel::class, owner.viewModelStore, fragment.defaultViewModelCreationExtras, null, com.bumptech.glide.f_2.y(fragment), null)
         }
     }
 

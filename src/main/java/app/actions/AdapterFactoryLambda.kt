@@ -1,7 +1,7 @@
 package app.actions
 
 import com.csks.healthywalkingtreasure.R
-import com.dalbenix.nhealthywalk.ui.TargetManageRecordItem
+import com.dalbenix.nhealthywalk.ui.`TargetManageRecordFragment$mAdapter$2$1` as TargetManageRecordItem
 
 val NO_OP_ACTION = AdapterFactoryLambda(0)
 val SELECTION_ACTION = AdapterFactoryLambda(1)
@@ -13,5 +13,17 @@ class AdapterFactoryLambda(private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         0, 1, 2 -> Unit
         else -> TargetManageRecordItem(R.layout.item_target_manage_record, null)
+    }
+
+    companion object {
+        /** The same instances as the top-level values, under the names the Java screens read. */
+        @JvmField
+        val INSTANCE_ZERO = NO_OP_ACTION
+
+        @JvmField
+        val INSTANCE_ONE = SELECTION_ACTION
+
+        @JvmField
+        val INSTANCE_THREE = ADAPTER_FACTORY
     }
 }

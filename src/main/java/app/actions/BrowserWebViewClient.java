@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.ads.ActionRunnable;
-import app.utils.ViewUtils;
+import views.ViewUtils;
 import app.webview.FullscreenWebView;
 import app.webview.JsResultCallback;
 

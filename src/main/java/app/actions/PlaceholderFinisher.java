@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine block taking one argument; it finishes the activity and ignores the argument's value.
  */
-public final class PlaceholderFinisher extends SuspendLambda implements Function2 {
+public final class PlaceholderFinisher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaceholderActivity $activity;
 
     public PlaceholderFinisher(PlaceholderActivity placeholderActivity, Continuation continuation) {
@@ -20,13 +20,13 @@ public final class PlaceholderFinisher extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return new PlaceholderFinisher(this.$activity, continuation);
+        return (Continuation) new PlaceholderFinisher(this.$activity, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
         // The argument is cast to String, so any other type throws ClassCastException.
-        return ((PlaceholderFinisher) create((String) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PlaceholderFinisher) (Continuation) create((String) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

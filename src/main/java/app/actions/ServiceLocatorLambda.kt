@@ -2,10 +2,10 @@ package app.actions
 
 import android.content.ComponentCallbacks
 import app.exercise.detail.ExerciseClassDetailItems
-import manager.AppManager
+import org.greenrobot.eventbus.EventBus as AppManager
 import repository.DataRepository
 import sport.data.LocalDataStore
-import values.ValueHolder
+import config.ValueHolder
 
 class ServiceLocatorLambda(
     private val owner: ComponentCallbacks,

@@ -3,7 +3,7 @@ package app.actions
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import callbacks.IndexedCallback
+import app.dispatch.SwitchTask as IndexedCallback
 import com.dalbenix.nhealthywalk.ui.CountStepsFragment
 import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
 import com.dalbenix.nhealthywalk.ui.main.MainViewModel

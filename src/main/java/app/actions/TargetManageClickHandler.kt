@@ -16,14 +16,14 @@ class TargetManageClickHandler(
     override fun invoke(view: Any?) {
         when (kind) {
             // Back-press callback
-            0 -> TargetManageFragment.saveTarget(fragment)
+            0 -> fragment.saveTarget()
             else -> (view as View).onClick()
         }
     }
 
     private fun View.onClick() {
         when (kind) {
-            1 -> TargetManageFragment.saveTarget(fragment)
+            1 -> fragment.saveTarget()
             else -> {
                 val intent = Intent(fragment.activity, PlaceholderActivity::class.java)
                 // Opens the record screen through PlaceholderActivity by fragment class name.

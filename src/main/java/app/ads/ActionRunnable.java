@@ -3,47 +3,27 @@ package app.ads;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
-import android.os.StrictMode;
 import android.os.SystemClock;
-import android.util.Log;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.didichuxing.doraemonkit.util.BatteryUtils$BatteryChangedReceiver;
-import com.github.gzuliyujiang.dialog.ModalDialog;
 import com.hncj.android.ad.activity.LocalRewardActivity;
 import com.kwad.sdk.api.KsVideoPlayConfig;
-import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout;
 import com.qq.e.ads.LiteAbstractAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 
-import c7.FullscreenWebView;
-import g4.ExceptionHandlers;
-import m9.ThrowableStrategy;
-import r8.SuspendedContinuation;
-import r8.TaskDispatcher;
-import s8.HandlerDispatcher;
+import app.webview.FullscreenWebView;
 import app.actions.BrowserWebViewClient;
 import v.ActivityAdLoader;
 import v.AdLoadRecorder;
 import v.BiddingAdLoader;
 import v.GdtInterstitialLoader;
 import v.ViewGroupAdLoader;
-import w0.ExecutorThreadFactory;
-import w8.BoundedTaskDispatcher;
-import x9.EventDispatcher;
-import x9.PostQueue;
-import x9.QueuedPost;
-import z7.EmptyContext;
-import z7.Resumable;
+import kotlin.coroutines.Continuation;
 
-import java.util.Iterator;
-import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /**
  * Runs one of several unrelated actions picked by kind. Target and payload are cast according to
@@ -52,9 +32,6 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 public final class ActionRunnable implements Runnable {
    public final int kind;
 
-   /**
-    * Not final because kind 21 replaces it with each next queued task.
-    */
    public Object payload;
 
    public final Object target;
@@ -72,16 +49,6 @@ public final class ActionRunnable implements Runnable {
       this.kind = kind;
       this.payload = payload;
       this.target = target;
-   }
-
-   /**
-    * Always builds kind 22; run then throws IllegalStateException whenever the queue has nothing
-    * to poll.
-    */
-   public ActionRunnable(EventDispatcher target) {
-      this.kind = 22;
-      this.target = target;
-      this.payload = new PostQueue(23, 0);
    }
 
    @Override
@@ -172,45 +139,6 @@ public final class ActionRunnable implements Runnable {
             android.os.Process.setThreadPriority(10);
             ((Runnable) this.payload).run();
             return;
-         case 12: {
-            ExecutorThreadFactory factory = (ExecutorThreadFactory) target;
-            // The thread policy persists on this thread, so any later network call on it ends the
-            // process, not just this task's.
-            if (factory.preventNetworkOperations) {
-               StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build());
-            }
-            try {
-               ((Runnable) this.payload).run();
-            } catch (Throwable throwable) {
-               // Strategy 4 swallows the throwable, 5 only logs it, and any other strategy
-               // rethrows it wrapped in a RuntimeException.
-               switch (((ThrowableStrategy) factory.uncaughtThrowableStrategy).kind) {
-                  case 4:
-                     break;
-                  case 5:
-                     if (Log.isLoggable("GlideExecutor", 6)) {
-                        Log.e("GlideExecutor", "Request threw uncaught throwable", throwable);
-                     }
-                     break;
-                  default:
-                     throw new RuntimeException("Request threw uncaught throwable", throwable);
-               }
-            }
-            return;
-         }
-         case 13: {
-            ((Intent) this.payload).getIntExtra("level", -1);
-            ((Intent) this.payload).getIntExtra("status", 1);
-            Iterator iterator = ((BatteryUtils$BatteryChangedReceiver) target).a.iterator();
-            if (iterator.hasNext()) {
-               com.baidu.mobads.sdk.internal.a0_2.r(iterator.next());
-               throw null;
-            }
-            return;
-         }
-         case 14:
-            ((ModalDialog) target).e.setText((CharSequence) this.payload);
-            return;
          case 15:
             com.baidu.mobads.sdk.internal.a0_2.r(target);
             return;
@@ -222,10 +150,8 @@ public final class ActionRunnable implements Runnable {
             }
             RequestManager requestManager = Glide.with(imageView);
             String url = (String) target;
-            Context context = requestManager.context;
-            Glide glide = requestManager.glide;
             // The target string is loaded as a Drawable request bound to the image view.
-            RequestBuilder builder = new RequestBuilder(glide, requestManager, Drawable.class, context).load(url);
+            com.bumptech.glide.RequestBuilder<?> builder = requestManager.load(url);
             ImageView targetView = ((LocalRewardActivity) this.payload).bottomImageView;
             // The field is read again here, so it is checked again before use.
             if (targetView == null) {
@@ -234,12 +160,6 @@ public final class ActionRunnable implements Runnable {
             }
             builder.into(targetView);
             return;
-         }
-         case 17: {
-            QMUIPullLayout layout = (QMUIPullLayout) target;
-            int unusedK = QMUIPullLayout.k;
-            layout.getClass();
-            throw null;
          }
          case 18: {
             BrowserWebViewClient client = (BrowserWebViewClient) target;
@@ -250,61 +170,10 @@ public final class ActionRunnable implements Runnable {
             webView.dispatchKeyEvent(new KeyEvent(downTime, eventTime, 0, 131, 0, 0, -1, 0));
             return;
          }
-         case 19:
-            ((SuspendedContinuation) target).resumeOn((TaskDispatcher) this.payload);
-            return;
-         // Same as kind 19 with roles swapped: the continuation is the payload and the dispatcher
-         // is the target.
-         case 20:
-            ((SuspendedContinuation) this.payload).resumeOn((HandlerDispatcher) target);
-            return;
-         case 21: {
-            // Runs queued tasks; after 16 in a row, hands itself back to the dispatcher when it asks for it.
-            int count = 0;
-            BoundedTaskDispatcher limited;
-            TaskDispatcher dispatcher;
-            while (true) {
-               try {
-                  ((Runnable) this.payload).run();
-               } catch (Throwable throwable) {
-                  // A failing task goes to the handler and does not stop the loop.
-                  ExceptionHandlers.handleException(EmptyContext.INSTANCE, throwable);
-               }
-               limited = (BoundedTaskDispatcher) target;
-               AtomicIntegerFieldUpdater updater = BoundedTaskDispatcher.workerCountUpdater;
-               Runnable next = limited.nextTask();
-               // No work left, so it returns without re-dispatching.
-               if (next == null) {
-                  return;
-               }
-               this.payload = next;
-               // The count is never reset, so from the 16th task on, every pass asks the
-               // dispatcher whether to yield; until it does, tasks keep running inline.
-               if (++count < 16) {
-                  continue;
-               }
-               dispatcher = limited.dispatcher;
-               if (dispatcher.isDispatchNeeded(limited)) {
-                  break;
-               }
-            }
-            // Payload already holds the next task, so re-dispatching this runnable loses no work.
-            dispatcher.dispatch(limited, this);
-            return;
-         }
-         case 22: {
-            // Each run delivers exactly one post.
-            QueuedPost post = ((PostQueue) this.payload).poll();
-            if (post == null) {
-               throw new IllegalStateException("No pending post available");
-            }
-            ((EventDispatcher) target).deliver(post);
-            return;
-         }
          default:
-            // Any other kind treats target as an Exception and payload as a Resumable, and resumes
+            // Any other kind treats target as an Exception and payload as a Continuation, and resumes
             // it with a result built from that exception.
-            com.bumptech.glide.d.F((Resumable) this.payload).resumeWith(com.bumptech.glide.c.f((Exception) target));
+            com.bumptech.glide.d.F((Continuation<Object>) this.payload).resumeWith(com.bumptech.glide.c.f((Exception) target));
             return;
       }
    }

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.click
 
 import android.content.Intent
@@ -7,9 +9,9 @@ import android.widget.EditText
 import app.config.PropertiesLoader
 import app.di.AppModules
 import app.dispatch.SwitchTask
-import ads.core.Ad
-import ads.core.AdConfigHolder
-import ads.log.AdLogger
+import adcore.Ad
+import adsdk.AdConfigHolder
+import adutil.AdLogger
 import ads.splash.LoadSuccessState
 import com.bumptech.glide.f_2
 import com.csks.healthywalkingtreasure.R
@@ -43,12 +45,12 @@ import com.dalbenix.nhealthywalk.ui.sport.SportTypeFragment
 import com.dalbenix.nhealthywalk.ui.train.TrainFragment
 import com.dalbenix.nhealthywalk.ui.user.ContactServiceActivity
 import di.context.AndroidContextModule
-import di.logging.KoinLogger
-import di.logging.LogLevel
-import di.module.ModuleDeclaration
+import org.koin.core.logger.Logger as KoinLogger
+import org.koin.core.logger.Level as LogLevel
+import org.koin.core.module.Module as ModuleDeclaration
 import di.options.KoinOptions
-import di.registry.DefinitionRegistry
-import di.start.KoinStartScope
+import org.koin.core.registry.InstanceRegistry as DefinitionRegistry
+import org.koin.core.KoinApplication as KoinStartScope
 import java.io.IOException
 import java.lang.ref.WeakReference
 
@@ -124,13 +126,13 @@ class ClickDispatcher(
             1 -> {
                 (target as HotSplashAdLauncherActivity).adRef = WeakReference(ad)
                 val manager: SplashAdManager = AdConfigHolder.splashAdManager()
-                manager.adState.update(LoadSuccessState(ad))
+                manager.splashState.setState(LoadSuccessState(ad))
                 AdLogger.log("CJAdSdk.AdLoad.Splash", "hot splash ad onAdLoaded")
             }
             2 -> {
                 (target as SplashAdLauncherActivity).adRef = WeakReference(ad)
                 val manager: SplashAdManager = AdConfigHolder.splashAdManager()
-                manager.adState.update(LoadSuccessState(ad))
+                manager.splashState.setState(LoadSuccessState(ad))
             }
             else -> (target as ViewGroup).visibility = View.VISIBLE
         }
@@ -152,9 +154,9 @@ class ClickDispatcher(
             2 -> onAdLoaded(p1 as Ad)
             4 -> {
                 val scope = p1 as KoinStartScope
-                val holder = scope.holder
+                val holder = scope.koin
                 // The logger is replaced first, so the INFO check below reads the new logger.
-                holder.logger = KoinOptions(0)
+                holder.setupLogger(KoinOptions(0))
                 val app = target as App
                 val level = LogLevel.INFO
                 if ((holder.logger as KoinLogger).isAt(level)) {
@@ -171,7 +173,7 @@ class ClickDispatcher(
                 val modules = f_2.H(AppModules.appModule)
                 // The INFO check is read once; timing is measured only when that level is enabled.
                 val infoEnabled = (holder.logger as KoinLogger).isAt(level)
-                val allowOverride = scope.allowOverride
+                val allowOverride = true
                 if (infoEnabled) {
                     val start = System.nanoTime()
                     holder.loadModules(modules, allowOverride, false)
@@ -180,7 +182,7 @@ class ClickDispatcher(
                     val duration = (System.nanoTime() - start) / 1E06
                     // This counts every definition in the registry, including those from the
                     // context module.
-                    val size = ((holder.registry as DefinitionRegistry).definitions as Map<*, *>).size
+                    val size = ((holder.instanceRegistry as DefinitionRegistry).instances as Map<*, *>).size
                     (holder.logger as KoinLogger).log(level, "Started $size definitions in $duration ms")
                 } else {
                     holder.loadModules(modules, allowOverride, false)

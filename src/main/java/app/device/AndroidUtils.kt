@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.device
 
 import android.app.Activity
@@ -10,50 +12,29 @@ import android.os.BatteryManager
 import android.text.SpannableStringBuilder
 import app.battery.BatteryStatus
 import binding.PropertyBinder
-import channelflows.ChannelFlow
-import channels.BufferOverflow
-import channels.ChannelConstants
-import com.bumptech.glide.e_2
-import continuations.Continuation
-import continuations.CoroutineContext
-import continuations.EmptyCoroutineContext
-import coroutines.CoroutineElement
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job as CoroutineElement
 import coroutines.CoroutineKeys
-import coroutines.CoroutineScope
-import coroutines.DateFormatter
+import kotlinx.coroutines.CoroutineScope
+import util.DateFormatter
 import coroutines.DispatcherHolder
-import coroutines.FailedResult
-import coroutines.ResultUtil
 import exceptions.UndeliveredElementException
-import flows.Flow
-import functions.Function2
 import functions.OnItemSelectCallback
-import futures.Listener
-import futures.Node
-import futures.PendingResult
 import intrinsics.CoroutineState
-import java.io.IOException
-import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
 import java.util.Properties
 import kotlin.math.roundToLong
-import logging.KoinLogger
-import logging.LogLevel
-import nodes.CoroutineNode
-import registry.RootQualifier
-import requests.HandlerAdapter
-import requests.ValueWriter
+import org.koin.core.logger.Logger as KoinLogger
+import org.koin.core.logger.Level as LogLevel
 import app.ads.ActionRunnable
 import scopes.ScopeImpl
-import scopes.ScopedContext
-import sharing.FusedFlow
-import startup.KoinStartScope
-import text.TextSupport
+import org.koin.core.KoinApplication as KoinStartScope
 import time.Described
 import time.Named
 import time.OutOfRangeException
 
-abstract class AndroidUtils : TextSupport {
+abstract class AndroidUtils {
     companion object {
         lateinit var application: Application
 
@@ -104,46 +85,6 @@ abstract class AndroidUtils : TextSupport {
                     undeliveredElementException.addSuppressed(throwable)
                     undeliveredElementException
                 }
-            }
-        }
-
-        @JvmStatic
-        fun Flow<*>.fuseFlow(): FusedFlow {
-            val defaultCapacity = ChannelConstants.defaultCapacity
-            // Result is max(defaultCapacity, 1) - 1: a default of 64 gives 63, and any default of
-            // 1 or less gives 0.
-            val curCapacity = (if (1 >= defaultCapacity) 1 else defaultCapacity) - 1
-
-            return if (this is ChannelFlow) {
-                // With no inner flow, this flow itself is wrapped with the same defaults as a
-                // non-channel flow.
-                val srcFlow = this.flow() ?: return FusedFlow(
-                    curCapacity,
-                    EmptyCoroutineContext,
-                    BufferOverflow.SUSPEND,
-                    this
-                )
-                val srcOverflow = this.overflow
-                val srcCapacity = this.capacity
-
-                val newCapacity = when {
-                    // Capacities -3, -2 and 0 are replaced: 0 when overflow isn't SUSPEND or the
-                    // capacity was 0, otherwise curCapacity. Any other capacity, including
-                    // positives, is kept as is.
-                    srcCapacity == -3 || srcCapacity == -2 || srcCapacity == 0 -> {
-                        if (srcOverflow != BufferOverflow.SUSPEND || srcCapacity == 0) 0 else curCapacity
-                    }
-                    else -> srcCapacity
-                }
-
-                FusedFlow(newCapacity, this.context, srcOverflow, srcFlow)
-            } else {
-                FusedFlow(
-                    curCapacity,
-                    EmptyCoroutineContext,
-                    BufferOverflow.SUSPEND,
-                    this
-                )
             }
         }
 
@@ -228,25 +169,6 @@ abstract class AndroidUtils : TextSupport {
         }
 
         @JvmStatic
-        fun executeWithContinuation(scopedContext: ScopedContext, key: ScopedContext, block: Function2<ScopedContext, Continuation<Any?>, Any?>): Any? {
-            val result = try {
-                // A throw from the block is turned into a FailedResult so it passes through
-                // processResult like a normal result.
-                block.invoke(key, scopedContext)
-            } catch (result2: Throwable) {
-                FailedResult(result2, false)
-            }
-            val coroutineFlow = CoroutineState.COROUTINE_SUSPENDED
-            if (result == coroutineFlow) return coroutineFlow
-            val result2 = scopedContext.processResult(result)
-            // NOT_READY is reported as suspension too; a failed result rethrows its cause to the
-            // caller.
-            if (result2 == ResultUtil.NOT_READY) return coroutineFlow
-            if (result2 is FailedResult) throw result2.cause
-            return ResultUtil.unwrap(result2)
-        }
-
-        @JvmStatic
         fun createScope(context: CoroutineContext): ScopeImpl {
             // A default dispatcher is added only when the context has no job; a context with a job
             // is used unchanged.
@@ -257,15 +179,6 @@ abstract class AndroidUtils : TextSupport {
             }
 
             return ScopeImpl(combinedContext)
-        }
-
-        @JvmStatic
-        fun newCoroutineNode(
-            callback: OnItemSelectCallback,
-            element: Any?,
-            context: CoroutineContext
-        ): CoroutineNode {
-            return CoroutineNode(10, callback, element, context)
         }
 
         @JvmStatic
@@ -336,16 +249,6 @@ abstract class AndroidUtils : TextSupport {
             return builder
         }
 
-        @JvmStatic
-        fun startCoroutine(
-            block: Function2<ScopedContext, Continuation<Any?>, Any?>,
-            continuation: Continuation<Any?>
-        ): Any? {
-            // The same ScopedContext serves as both the block's receiver and its continuation.
-            val scopedCoroutine = ScopedContext(continuation, continuation.context)
-            return executeWithContinuation(scopedCoroutine, scopedCoroutine, block)
-        }
-
         /**
          * 从 assets 中加载属性文件，并绑定到属性存储中
          */
@@ -353,7 +256,7 @@ abstract class AndroidUtils : TextSupport {
         fun KoinStartScope.loadPropertiesFromAssets(fileName: String) {
             val coreLogger = koin.logger as KoinLogger
             val properties = Properties()
-            val context = (koin.root as RootQualifier).registry.get(null, Context::class, null) as Context
+            val context = koin.get<Context>()
 
             try {
                 val assets = context.assets
@@ -388,7 +291,7 @@ abstract class AndroidUtils : TextSupport {
                     }
 
                     try {
-                        val loaded = PropertyBinder.bind(koin.propertyStore, properties)
+                        val loaded = PropertyBinder.bind(koin.propertyRegistry, properties)
                         if (coreLogger.isAt(LogLevel.INFO)) {
                             coreLogger.display(
                                 LogLevel.INFO,
@@ -415,49 +318,4 @@ abstract class AndroidUtils : TextSupport {
             }
         }
     }
-
-    override fun test(s: String): Boolean {
-        return matches((s as Any) as Char)
-    }
-
-    open fun iterable(): HandlerAdapter {
-        return HandlerAdapter(this, 1)
-    }
-
-    /**
-     * 从 start 开始查找第一个匹配的字符位置，找不到时返回 -1。
-     */
-    open fun indexIn(sequence: CharSequence, start: Int): Int {
-        val length = sequence.length
-        e_2.f(start, length)
-        // Scans from start to the end; a start equal to the length checks nothing and returns -1.
-        for (i in start until length) {
-            if (matches(sequence[i])) {
-                return i
-            }
-        }
-        return -1
-    }
-
-    open fun array(): HandlerAdapter {
-        return HandlerAdapter(this, 0)
-    }
-
-    @Throws(IOException::class)
-    abstract fun write(writer: ValueWriter, value: Any?)
-
-    abstract fun compareAndSetListener(future: PendingResult, expected: Listener?, update: Listener?): Boolean
-
-    abstract fun compareAndSetValue(future: PendingResult, expected: Any?, update: Any?): Boolean
-
-    abstract fun compareAndSetNode(future: PendingResult, expected: Node?, update: Node?): Boolean
-
-    abstract fun matches(c: Char): Boolean
-
-    @Throws(IllegalAccessException::class, InvocationTargetException::class)
-    abstract fun newInstance(type: Class<*>): Any
-
-    abstract fun setNext(node: Node, next: Node?)
-
-    abstract fun setThread(node: Node, thread: Thread?)
 }

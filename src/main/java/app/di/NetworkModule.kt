@@ -3,7 +3,7 @@ package app.di
 import app.net.Flow
 import app.prefs.Preferences
 import com.google.gson.Gson
-import app.cancel.b1_2
+import retrofit2.Retrofit as b1_2
 import okhttp3.OkHttpClient
 import org.koin.core.module.Module
 

@@ -18,7 +18,7 @@ import app.plan.handlers.PlanCopyAction
 import app.source.TokenSource
 import app.text.buildSpannedText
 import app.time.formatSeconds
-import app.utils.setOnClick
+import extensions.setOnClick
 import app.widget.CustomDialog
 import com.csks.healthywalkingtreasure.R
 import com.dalbenix.nhealthywalk.api.model.BreatheDetailData
@@ -38,6 +38,15 @@ import com.dalbenix.nhealthywalk.ui.breath.TrainingActivity
 import com.dalbenix.nhealthywalk.ui.plan.PlanListRunActivity
 import kotlin.jvm.internal.Ref
 
+/** The app's dialogs. */
+object DialogUtils {
+
+const val TAG = "DialogUtils"
+
+/** The app's configuration holder, which carries the user's token, as Koin provides it. */
+private val valueHolder: Any
+    get() = com.bumptech.glide.f_2.x().getKoin().get(config.ValueHolder::class, null, null)
+
 /**
  * Top-level vals are computed once, when this file's properties are first touched, so the token is
  * appended only then; later token changes don't reach these URLs.
@@ -48,7 +57,12 @@ val policyUrl: String =
 val serviceUrl: String =
     (com.bumptech.glide.f_2.x().d("serviceUrl") as String) + (valueHolder as TokenSource).token()
 
+/** The privacy policy page, for callers outside this object. */
+val POLICY_URL: String
+    get() = policyUrl
 
+
+@JvmStatic
 fun showLoginDialog(context: Context, confirmFun: () -> Unit) {
     CustomDialog(context).also { dialog ->
         DialogLoginBinding.inflate(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).also { binding ->
@@ -83,6 +97,7 @@ fun showLoginDialog(context: Context, confirmFun: () -> Unit) {
     }
 }
 
+@JvmStatic
 fun showKnowledgeDialog(context: Context, content: String) {
     CustomDialog(context).also { dialog ->
         DialogKnowledgeStyleBinding.inflate(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).also { binding ->
@@ -96,6 +111,7 @@ fun showKnowledgeDialog(context: Context, content: String) {
     }
 }
 
+@JvmStatic
 fun showLoginOutDialog(
     context: Context,
     confirmFun: () -> Unit,
@@ -125,6 +141,7 @@ fun showLoginOutDialog(
     }
 }
 
+@JvmStatic
 fun showRemindClockDialog(
     context: Context,
     cancelInter: RemindCancelListener,
@@ -152,6 +169,7 @@ fun showRemindClockDialog(
     }
 }
 
+@JvmStatic
 fun showPlanDoDialog(context: PlanListRunActivity, content: String, action: PlanCopyAction) {
     CustomDialog(context).also { dialog ->
         DialogPlanDoBinding.inflate(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).also { binding ->
@@ -170,6 +188,7 @@ fun showPlanDoDialog(context: PlanListRunActivity, content: String, action: Plan
     }
 }
 
+@JvmStatic
 fun showTrainSelectNumDialog(
     context: TrainSetActivity,
     type: Int,
@@ -217,8 +236,9 @@ fun showTrainSelectNumDialog(
     }
 }
 
+@JvmStatic
 fun showTrainDialog(
-    context: BaseActivity,
+    context: BaseActivity<*>,
     data: BreatheDetailData,
     type: Int,
     title: String,
@@ -260,6 +280,7 @@ fun showTrainDialog(
     }
 }
 
+@JvmStatic
 fun showTrainDeleteDialog(
     context: TrainingActivity,
     title: String,
@@ -294,6 +315,7 @@ val wheelValues = listOf(
     "1000", "2000", "3000", "5000", "8000", "10000", "15000", "30000", "100000"
 )
 
+@JvmStatic
 fun showReviseTargetCountDialog(
     mContext: Context,
     callback: (DialogReviseTargetCountBinding) -> Unit
@@ -344,6 +366,7 @@ fun showReviseTargetCountDialog(
     }
 }
 
+@JvmStatic
 fun showPermissionTipsDialog(
     context: Context,
     title: String,
@@ -366,4 +389,5 @@ fun showPermissionTipsDialog(
         dialog.show()
         return dialog
     }
+}
 }

@@ -5,7 +5,7 @@ import app.dialog.Habit
 import app.dispatch.SwitchTask
 import com.dalbenix.nhealthywalk.databinding.FragmentAddHabitsBinding
 import com.dalbenix.nhealthywalk.ui.mood.AddHabitsFragment
-import json.PlanEncoder
+import codec.PlanEncoder
 import util.DateFormatter
 
 /**
@@ -26,7 +26,7 @@ class AddHabitsClickHandler(
             0 -> fragment.requireActivity().supportFragmentManager.popBackStackImmediate()
             else -> {
                 val binding = fragment.binding!! as FragmentAddHabitsBinding
-                val name = binding.habitNameInput.text.toString()
+                val name = binding.editName.text.toString()
                 // The empty name is checked before the icon, and nothing is saved until both
                 // checks pass. Only "" is rejected, so a whitespace-only name passes.
                 if (name == "") {

@@ -49,10 +49,15 @@ class DividerConfig(private val kind: Int) : (DefaultDecoration) -> Unit {
      * Shared instances named by size. Any kind above 3 behaves like kind 4.
      */
     companion object {
+        @JvmField
         val gridDivider12 = DividerConfig(0)
+        @JvmField
         val divider20 = DividerConfig(1)
+        @JvmField
         val lineDivider = DividerConfig(2)
+        @JvmField
         val divider12 = DividerConfig(3)
+        @JvmField
         val gridDivider15 = DividerConfig(4)
     }
 }

@@ -8,7 +8,7 @@ import util.DateFormatter
 class DoWhatClickHandler(
     private val fragment: DoWhatFragment,
     private val kind: Int
-) : (Any?) -> Unit {
+) : callback.OnItemSelectCallback {
 
     /**
      * Kinds 0 and 1 receive a View. Any other kind receives a number that is cast but unused, and
@@ -20,7 +20,7 @@ class DoWhatClickHandler(
             else -> {
                 (arg as Number).toInt()
                 val binding = fragment.binding!! as FragmentDoWhatBinding
-                binding.confirmButton.isEnabled = true
+                binding.btnConfirm.isEnabled = true
             }
         }
     }

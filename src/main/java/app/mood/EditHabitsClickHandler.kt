@@ -3,7 +3,7 @@ package app.mood
 import android.view.View
 import app.dispatch.SwitchTask
 import com.dalbenix.nhealthywalk.ui.mood.EditHabitsFragment
-import json.PlanEncoder
+import codec.PlanEncoder
 import util.DateFormatter
 
 class EditHabitsClickHandler(
@@ -20,7 +20,7 @@ class EditHabitsClickHandler(
             0 -> fragment.requireActivity().supportFragmentManager.popBackStackImmediate()
             else -> {
                 val vm = fragment.viewModel.value
-                val adapter = fragment.mAdapter
+                val adapter = fragment.adapter
                 val start = SwitchTask(fragment, 15)
                 val dataNew = adapter.data
                 val moods = vm.moods

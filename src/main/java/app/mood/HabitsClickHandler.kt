@@ -6,7 +6,7 @@ import com.csks.healthywalkingtreasure.R
 import com.dalbenix.nhealthywalk.ui.mood.AddHabitsFragment
 import com.dalbenix.nhealthywalk.ui.mood.EditHabitsFragment
 import com.dalbenix.nhealthywalk.ui.mood.HabitsFragment
-import json.PlanEncoder
+import codec.PlanEncoder
 import util.DateFormatter
 
 /**
@@ -16,7 +16,7 @@ import util.DateFormatter
 class HabitsClickHandler(
     private val fragment: HabitsFragment,
     private val kind: Int
-) : (Any?) -> Unit {
+) : callback.OnItemSelectCallback {
 
     override fun invoke(arg: Any?) {
         when (kind) {

@@ -13,7 +13,7 @@ import com.dalbenix.nhealthywalk.ui.mood.MoodFragment
 class MoodClickHandler(
     private val fragment: MoodFragment,
     private val kind: Int
-) : (Any?) -> Unit {
+) : callback.OnItemSelectCallback {
 
     override fun invoke(arg: Any?) {
         when (kind) {
@@ -25,7 +25,7 @@ class MoodClickHandler(
                 val vm = fragment.viewModel.value
                 vm.selectedIndex = checkedId
                 val binding = fragment.binding!! as FragmentMoodBinding
-                binding.nextButton.isEnabled = true
+                binding.btnConfirm.isEnabled = true
             }
         }
     }
@@ -38,7 +38,7 @@ class MoodClickHandler(
 
             else -> {
                 val vm = fragment.viewModel.value
-                val adapter = fragment.mAdapter
+                val adapter = fragment.adapter
                 // Fall back to an empty item when nothing valid is selected
                 val moodItem = try {
                     adapter.data[adapter.selectedPosition]
@@ -46,7 +46,7 @@ class MoodClickHandler(
                     MoodItem()
                 }
                 // This is set before DoWhatFragment is shown.
-                vm.moodText = moodItem.text
+                vm.moodText = moodItem.title
 
                 val activity = fragment.requireActivity()
                 val supportFragmentManager = activity.supportFragmentManager

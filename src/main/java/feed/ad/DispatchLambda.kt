@@ -14,12 +14,8 @@ import com.dalbenix.nhealthywalk.ui.plan.PlanAddRunActivity
 import event.DispatchTarget
 import event.Dispatcher
 import launcher.TrainingLauncher
-import okhttp3.Address
-import okhttp3.CertificatePinner
-import okhttp3.Handshake
 import r8.d0_2
 import training.TrainingItem
-import java.security.cert.Certificate
 
 /**
  * One invokable whose action is picked by kind. owner, firstArg and secondArg are cast per kind,
@@ -40,7 +36,6 @@ class DispatchLambda(
             3 -> openTrainingWebView((owner as StepBreatheFragment).requireContext())
             4 -> confirmAddPlanFromHistory()
             5 -> addPlanCopyFromHistory()
-            else -> return cleanCertificateChain()
         }
         return Unit
     }
@@ -89,7 +84,7 @@ class DispatchLambda(
         // Newest plan goes first. A null saved list leaves a one-item list.
         currentList.add(0, planContent)
         // The whole list is rewritten under key_plan_list, not appended.
-        PlanListState.store().put(
+        PlanListState.store().encode(
             "key_plan_list",
             if (currentList.isEmpty()) "" else PlanEncoder.encode(currentList)
         )
@@ -107,15 +102,5 @@ class DispatchLambda(
         activity.planRunViewModel.value.addRecentRun(newRecent)
         d0_2.k(activity)
         activity.finish()
-    }
-
-    private fun cleanCertificateChain(): Any {
-        val pinner = owner as CertificatePinner
-        val address = secondArg as Address
-        // Throws NullPointerException when the pinner has no chain cleaner.
-        val cleaner = pinner.certificateChainCleaner!!
-        val peerCertificates: List<Certificate> = (firstArg as Handshake).peerCertificates
-        // Only the host of the address URL is passed with the peer chain.
-        return cleaner.a(address.url.host, peerCertificates)
     }
 }

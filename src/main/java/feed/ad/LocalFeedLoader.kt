@@ -31,7 +31,7 @@ class LocalFeedLoader : AdLoader {
         // This cast throws ClassCastException unless the provider currently holds a
         // LocalFeedRepository.
         val repo = FeedRepositoryProvider.get() as LocalFeedRepository
-        val req = ApiRequestHelper.safeRequest {
+        val req = safeRequest {
             repo.loadRandomLocalFeed()
         }
         return when (req) {

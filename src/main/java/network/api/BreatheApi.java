@@ -9,13 +9,13 @@ import com.dalbenix.nhealthywalk.api.model.BreatheMusicData;
 import com.dalbenix.nhealthywalk.api.model.BreatheNumData;
 import com.dalbenix.nhealthywalk.api.model.BreatheTypeData;
 
-import http.FieldMap;
-import http.FormEncoded;
-import http.POST;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 import java.util.Map;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Breathing endpoints. Each one posts its map as form fields and delivers the decoded ApiResponse
@@ -27,14 +27,14 @@ public interface BreatheApi {
      * Write call. The response body carries no typed payload, so callers only check the response
      * itself.
      */
-    @FormEncoded
+    @FormUrlEncoded
     @POST("/breathe/addBreatheLog")
     Object addBreatheLog(
             @FieldMap Map<String, String> map,
             Continuation<? super ApiResponse<? extends Object>> continuation
     );
 
-    @FormEncoded
+    @FormUrlEncoded
     @POST("/breathe/delBreatheLog")
     Object delBreatheLog(
             @FieldMap Map<String, String> map,
@@ -45,14 +45,14 @@ public interface BreatheApi {
      * Reads the stored breathing configuration; setBreatheConfig writes it through the same
      * form-field style.
      */
-    @FormEncoded
+    @FormUrlEncoded
     @POST("/breathe/getBreatheConfig")
     Object getBreatheConfig(
             @FieldMap Map<String, String> map,
             Continuation<? super ApiResponse<BreatheConfigData>> continuation
     );
 
-    @FormEncoded
+    @FormUrlEncoded
     @POST("/breathe/getBreatheHomeNum")
     Object getBreatheHomeNum(
             @FieldMap Map<String, String> map,
@@ -63,14 +63,14 @@ public interface BreatheApi {
      * The map must carry whatever identifies the log entry; the interface does not constrain its
      * keys.
      */
-    @FormEncoded
+    @FormUrlEncoded
     @POST("/breathe/getBreatheLogDetails")
     Object getBreatheLogDetails(
             @FieldMap Map<String, String> map,
             Continuation<? super ApiResponse<BreatheDetailData>> continuation
     );
 
-    @FormEncoded
+    @FormUrlEncoded
     @POST("/breathe/getBreatheLogList")
     Object getBreatheLogList(
             @FieldMap Map<String, String> map,
@@ -81,21 +81,21 @@ public interface BreatheApi {
      * Reads music data for a breathing session; the server decides the content from the given
      * fields.
      */
-    @FormEncoded
+    @FormUrlEncoded
     @POST("/breathe/getBreatheMusic")
     Object getBreatheMusic(
             @FieldMap Map<String, String> map,
             Continuation<? super ApiResponse<BreatheMusicData>> continuation
     );
 
-    @FormEncoded
+    @FormUrlEncoded
     @POST("/breathe/getBreatheNum")
     Object getBreatheNum(
             @FieldMap Map<String, String> map,
             Continuation<? super ApiResponse<BreatheNumData>> continuation
     );
 
-    @FormEncoded
+    @FormUrlEncoded
     @POST("/breathe/getBreatheType")
     Object getBreatheType(
             @FieldMap Map<String, String> map,
@@ -105,7 +105,7 @@ public interface BreatheApi {
     /**
      * Write call with an untyped payload, like addBreatheLog and delBreatheLog.
      */
-    @FormEncoded
+    @FormUrlEncoded
     @POST("/breathe/setBreatheConfig")
     Object setBreatheConfig(
             @FieldMap Map<String, String> map,

@@ -9,15 +9,15 @@ import com.dalbenix.nhealthywalk.api.model.WeightBean;
 import com.dalbenix.nhealthywalk.api.model.WeightChartBean;
 import com.dalbenix.nhealthywalk.api.model.WeightRecordBean;
 
-import http.FieldMap;
-import http.FormEncoded;
-import http.NamedParam;
-import http.POST;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Field;
+import retrofit2.http.POST;
 
 import java.util.List;
 import java.util.Map;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Home screen endpoints: weight, height, check-in, health clock and water records. All are
@@ -28,38 +28,38 @@ public interface HomeApi {
     /**
      * Sends one form field named "height"; the response payload is untyped.
      */
-    @FormEncoded
+    @FormUrlEncoded
     @POST("home/addHeightRecord")
     Object addHeightRecord(
-            @NamedParam("height") float height,
+            @Field("height") float height,
             Continuation<? super ApiResponse<? extends Object>> continuation
     );
 
     /**
      * Sends one form field named "weight" and returns the resulting WeightBean.
      */
-    @FormEncoded
+    @FormUrlEncoded
     @POST("home/addWeightRecord")
     Object addWeightRecord(
-            @NamedParam("weight") float weight,
+            @Field("weight") float weight,
             Continuation<? super ApiResponse<WeightBean>> continuation
     );
 
-    @FormEncoded
+    @FormUrlEncoded
     @POST("home/checkIn")
     Object checkIn(
             @FieldMap Map<String, String> map,
             Continuation<? super ApiResponse<? extends Object>> continuation
     );
 
-    @FormEncoded
+    @FormUrlEncoded
     @POST("home/getCheckInInfo")
     Object getCheckInInfo(
             @FieldMap Map<String, String> map,
             Continuation<? super ApiResponse<CheckInInfoBean>> continuation
     );
 
-    @FormEncoded
+    @FormUrlEncoded
     @POST("home/getCurrentWeightData")
     Object getCurrentWeightData(
             @FieldMap Map<String, String> map,
@@ -69,7 +69,7 @@ public interface HomeApi {
     /**
      * The payload is a list of chart points rather than a single object.
      */
-    @FormEncoded
+    @FormUrlEncoded
     @POST("home/getWeightChartData")
     Object getWeightChartData(
             @FieldMap Map<String, String> map,
@@ -79,21 +79,21 @@ public interface HomeApi {
     /**
      * Paged history: page and pageSize go as separate form fields.
      */
-    @FormEncoded
+    @FormUrlEncoded
     @POST("home/getWeightHistory")
     Object getWeightHistory(
-            @NamedParam("page") int page,
-            @NamedParam("pageSize") int pageSize,
+            @Field("page") int page,
+            @Field("pageSize") int pageSize,
             Continuation<? super ApiResponse<WeightRecordBean>> continuation
     );
 
-    @FormEncoded
+    @FormUrlEncoded
     @POST("/home/getHealthClock")
     Object getHealthClock(
             @FieldMap Map<String, String> map,
             Continuation<? super ApiResponse<SportClockBean>> continuation);
 
-    @FormEncoded
+    @FormUrlEncoded
     @POST("/home/getDrinkWater")
     Object getDrinkWater(
             @FieldMap Map<String, String> map,
@@ -102,7 +102,7 @@ public interface HomeApi {
     /**
      * Posts a drink record and returns DrinkWater, the same type getDrinkWater reads.
      */
-    @FormEncoded
+    @FormUrlEncoded
     @POST("/home/drinkWater")
     Object drinkWater(
             @FieldMap Map<String, String> map,

@@ -6,20 +6,20 @@ import com.dalbenix.nhealthywalk.api.model.MotionTagBean;
 import com.dalbenix.nhealthywalk.api.model.SevenDaysBean;
 import com.dalbenix.nhealthywalk.api.model.TrainDetailBean;
 
-import http.FieldMap;
-import http.FormEncoded;
-import http.POST;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 import java.util.Map;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Motion, seven-day summary and training video endpoints, all form-encoded POSTs.
  */
 public interface MotionApi {
 
-    @FormEncoded
+    @FormUrlEncoded
     @POST("/motion/getMotionLog")
     Object getMotionLog(
             @FieldMap Map<String, String> data,
@@ -30,14 +30,14 @@ public interface MotionApi {
      * getSevenDays and getSevenDaysSummary hit the same path with the same result type, so a
      * change to one endpoint affects both methods.
      */
-    @FormEncoded
+    @FormUrlEncoded
     @POST("/home/getSevenDays")
     Object getSevenDays(
             @FieldMap Map<String, String> map,
             Continuation<? super ApiResponse<SevenDaysBean>> continuation
     );
 
-    @FormEncoded
+    @FormUrlEncoded
     @POST("/home/getSevenDays")
     Object getSevenDaysSummary(
             @FieldMap Map<String, String> map,
@@ -47,14 +47,14 @@ public interface MotionApi {
     /**
      * Write calls return an untyped payload, so only the response itself is checked.
      */
-    @FormEncoded
+    @FormUrlEncoded
     @POST("/motion/reportMotionLog")
     Object reportMotionLog(
             @FieldMap Map<String, String> map,
             Continuation<? super ApiResponse<? extends Object>> continuation
     );
 
-    @FormEncoded
+    @FormUrlEncoded
     @POST("/motion/setMotionTarget")
     Object setMotionTarget(
             @FieldMap Map<String, String> map,
@@ -64,13 +64,13 @@ public interface MotionApi {
     /**
      * Served under the video path, not the motion path, but returns TrainDetailBean.
      */
-    @FormEncoded
+    @FormUrlEncoded
     @POST("/video/getList")
     Object getVideoList(
             @FieldMap Map<String, String> map,
             Continuation<? super ApiResponse<TrainDetailBean>> continuation);
 
-    @FormEncoded
+    @FormUrlEncoded
     @POST("/motion/getMotionTag")
     Object getMotionTag(
             @FieldMap Map<String, String> map,

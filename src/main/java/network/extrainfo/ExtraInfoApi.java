@@ -3,9 +3,9 @@ package network.extrainfo;
 import com.hncj.android.extrainfo.api.ExtraInfoResponse;
 import com.hncj.android.extrainfo.network.ApiResponse;
 
-import ib.c;
-import ib.e_2;
-import ib.o_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -13,10 +13,10 @@ import kotlin.coroutines.Continuation;
  * under the name "appClient".
  */
 public interface ExtraInfoApi {
-    @e_2
-    @o_2("/api/app/getAppExtraInfo")
+    @FormUrlEncoded
+    @POST("/api/app/getAppExtraInfo")
     Object getAppExtraInfo(
-            @c("projectId") String projectId,
-            @c("appClient") String extraContent,
+            @Field("projectId") String projectId,
+            @Field("appClient") String extraContent,
             Continuation<? super ApiResponse<ExtraInfoResponse>> continuation);
 }

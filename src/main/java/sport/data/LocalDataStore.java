@@ -117,6 +117,14 @@ public final class LocalDataStore implements na.a_2 {
         value.l(key, newJson);
     }
 
+    /** The same lazy store as {@link #mmkv}, under the name TargetManageFragment reads. */
+    public final j_2 mmkvLazy = mmkv;
+
+    /** Today's targets, as {@link #getLatestSportData()} gives them (the name TargetManageFragment calls). */
+    public final LocalSportDataEntity getTargetData() {
+        return getLatestSportData();
+    }
+
     @Override
     public final ca.d h() {
         return f_2.x();

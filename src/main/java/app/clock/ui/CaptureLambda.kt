@@ -4,19 +4,14 @@ import androidx.lifecycle.viewModelScope
 import app.action.DeferredAction
 import app.mood.HabitSync
 import app.dialog.Habit
-import app.view.ViewUtils
+import views.ViewUtils
 import com.dalbenix.nhealthywalk.ui.clock.ClockActivity
 import com.dalbenix.nhealthywalk.ui.mood.AddHabitsFragment
 import com.dalbenix.nhealthywalk.ui.mood.DiaryActivity
 import com.dalbenix.nhealthywalk.ui.mood.EditHabitsFragment
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.JobSupport
-import kotlinx.coroutines.flow.internal.SafeCollector
-import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.launch
 import r8.d0_2
 import r8.m0_2
-import kotlin.coroutines.CoroutineContext
 
 // 根据打卡状态更新对应条目的视图
 class CaptureLambda(private val parent: ClockActivity) : (String, Boolean) -> Unit {
@@ -61,7 +56,7 @@ class CaptureLambda_14(private val parent: DiaryActivity) : (String, String) -> 
         }
 
         // The calendar is refreshed in both branches, before any history reload has finished.
-        val calendar = parent.binding.calendar
+        val calendar = parent.binding.miui10Calendar
         calendar.b.i()
         calendar.a.i()
     }
@@ -71,47 +66,9 @@ class CaptureLambda_14(private val parent: DiaryActivity) : (String, String) -> 
 class CaptureLambda_15(private val parent: EditHabitsFragment) : (Int, Habit) -> Unit {
     override fun invoke(arg: Int, habit: Habit) {
         // Only the first equal habit is removed; a habit not in the list is ignored.
-        val index = parent.mAdapter.d_3.indexOf(habit)
+        val index = parent.adapter.data.indexOf(habit)
         if (index != -1) {
-            parent.mAdapter.p(index)
+            parent.adapter.removeAt(index)
         }
-    }
-}
-
-// 检查发射是否来自收集者所在的协程
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-class CaptureLambda_16(private val env: SafeCollector<*>) : (Int, CoroutineContext.Element) -> Int {
-    /**
-     * Folding the emit context adds one per element matching collectContext; any mismatch gives
-     * Int.MIN_VALUE, so the total cannot equal the context size.
-     */
-    override fun invoke(accumulator: Int, element: CoroutineContext.Element): Int {
-        val elementKey = element.key
-        val prev = env.collectContext[elementKey]
-
-        // ScopeCoroutine wrappers are skipped through their parents until the collector's job or a
-        // non-scope job is reached.
-        if (elementKey === Job) {
-            val job = prev as Job?
-
-            var actual: Job? = element as Job?
-            var parent: Job? = null
-            while (actual != null) {
-                if (actual === job || actual !is ScopeCoroutine<*>) {
-                    parent = actual
-                    break
-                }
-                actual = (actual as JobSupport).parentHandle?.parent
-            }
-
-            if (parent !== job) {
-                throw IllegalStateException("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of $parent, expected child of $job.\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'".toString())
-            }
-            // With no Job in collectContext, the Job element adds nothing to the count.
-            return if (job == null) accumulator else accumulator + 1
-        }
-
-        // After MIN_VALUE, later +1 steps keep the sum negative, so one mismatch is enough.
-        return if (element !== prev) Int.MIN_VALUE else accumulator + 1
     }
 }

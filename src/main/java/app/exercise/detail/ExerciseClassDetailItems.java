@@ -11,7 +11,7 @@ import com.csks.healthywalkingtreasure.R;
 import java.util.List;
 
 import dimension.DimensionProvider;
-import exercise.ExerciseItem;
+import model.ExerciseItem;
 
 /**
  * Builds the item lists shown on the exercise class detail pages.

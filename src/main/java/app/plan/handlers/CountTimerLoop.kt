@@ -6,11 +6,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class CountTimerLoop(
     val intervalMillis: Long,
     val viewModel: CountTimerViewModel,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    /** Runs the loop as the block of the coroutine the view model launches. */
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         // Ticks until the surrounding job is cancelled; a scope without a job keeps running.
         while (scope.coroutineContext[Job]?.isActive != false) {

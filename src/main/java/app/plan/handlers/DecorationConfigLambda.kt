@@ -4,11 +4,11 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import com.dalbenix.nhealthywalk.views.decoration.DefaultDecoration
 import divider.DecorationMode
-import train.BreatheTrainSegment
+import entity.BreatheTrainSegment
 
 /**
  * kind fixes the behaviour and how invoke casts its argument. 0 takes a number and returns Unit. 1
- * to 4 configure a DefaultDecoration. Any other value returns first + second of a
+ * to 4 configure a DefaultDecoration. Any other value returns the value and unit of a
  * BreatheTrainSegment.
  */
 class DecorationConfigLambda(val kind: Int) : (Any?) -> Any {
@@ -51,7 +51,7 @@ class DecorationConfigLambda(val kind: Int) : (Any?) -> Any {
         }
         else -> {
             val segment = p1 as BreatheTrainSegment
-            segment.first + segment.second
+            segment.value.toString() + segment.unit
         }
     }
 

@@ -16,11 +16,11 @@ class PlanAdapterFactory(
      */
     override fun invoke(): BaseQuickAdapter<*, *> = when (kind) {
         0 -> PlanContentAdapter().apply {
-            g = PlanContentItemListener(this, fragment)
-            h = PlanContentItemListener(this, fragment)
+            setOnItemClickListener(PlanContentItemListener(this, fragment))
+            setOnItemLongClickListener(PlanContentItemListener(this, fragment))
         }
         else -> PlanTypeAdapter().apply {
-            g = com.google.android.exoplayer2.analytics.c(9, this, fragment)
+            setOnItemClickListener(com.google.android.exoplayer2.analytics.c(9, this, fragment))
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.plan.handlers
 
-import action.PlanSubmitAction
+import feed.ad.DispatchLambda as PlanSubmitAction
 import android.view.View
 import com.dalbenix.nhealthywalk.ui.plan.PlanAddActivity
 

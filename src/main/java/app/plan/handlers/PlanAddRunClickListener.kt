@@ -1,10 +1,10 @@
 package app.plan.handlers
 
-import action.PlanSubmitAction
+import feed.ad.DispatchLambda as PlanSubmitAction
 import android.view.View
 import com.dalbenix.nhealthywalk.ui.plan.PlanAddRunActivity
 import submit.PlanRunSubmit
-import util.ActivityUtils
+import ads.ActivityUtils
 
 class PlanAddRunClickListener(
     val activity: PlanAddRunActivity,

@@ -17,11 +17,11 @@ class PlanEntityAction(
     override fun invoke() {
         when (kind) {
             0 -> {
-                (fragment.planViewModel.getValue() as PlanViewModel).removeEntry(entity)
+                (fragment.`planViewModel$delegate`.value as PlanViewModel).removePlan(entity)
                 fragment.refreshContent()
             }
             else -> {
-                (fragment.planViewModel.getValue() as PlanViewModel).removeEntry(entity)
+                (fragment.`planViewModel$delegate`.value as PlanViewModel).removePlan(entity)
                 fragment.refreshContent()
             }
         }

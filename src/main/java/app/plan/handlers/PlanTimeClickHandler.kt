@@ -5,13 +5,13 @@ import codec.PlanEncoder
 import com.dalbenix.nhealthywalk.entity.PlanTimeEntity
 import com.dalbenix.nhealthywalk.ui.plan.PlanTimeActivity
 import com.dalbenix.nhealthywalk.ui.plan.PlanViewModel
-import format.DateFormatHolder
+import utils.DateFormatHolder
 import java.util.ArrayList
 
 class PlanTimeClickHandler(
     val activity: PlanTimeActivity,
     val kind: Int,
-) : (Any?) -> Any {
+) : (Any?) -> Unit {
 
     /**
      * Kind 0 closes the screen and 2 toggles the timer. Any other kind saves the session, then
@@ -21,11 +21,11 @@ class PlanTimeClickHandler(
         when (kind) {
             0 -> activity.finish()
             2 -> {
-                activity.timerViewModel.toggleTimer()
-                activity.updateActionButton()
+                activity.timerViewModel.toggle()
+                PlanTimeActivity.updateActionButton(activity)
             }
             else -> {
-                val planViewModel = activity.planViewModel.value as PlanViewModel
+                val planViewModel = activity.`planViewModel$delegate`.value as PlanViewModel
                 val planType = activity.planType
                 val timerTick = activity.timerViewModel.tickCount
                 val timerStart = activity.timerViewModel.startTime
@@ -38,7 +38,7 @@ class PlanTimeClickHandler(
                 // Newest record goes first, then the whole list is written back.
                 val list = ArrayList<PlanTimeEntity>()
                 // A null saved list counts as empty, so the new entry becomes the only record.
-                val saved = planStore.getTimeList(planType)
+                val saved = planStore.getRecords(planType)
                 if (saved != null) {
                     list.addAll(saved)
                 }
@@ -50,14 +50,14 @@ class PlanTimeClickHandler(
                 val timer = activity.timerViewModel
                 // The job is stopped and cleared before the counters are zeroed, so no later tick
                 // adds to the fresh count.
-                timer.isRunning = false
-                timer.timerJob?.cancel(null)
-                timer.timerJob = null
+                timer.running = false
+                timer.toggleTimer?.cancel(null)
+                timer.toggleTimer = null
                 timer.tickCount = 0
                 timer.startTime = 0L
-                activity.updateActionButton()
+                PlanTimeActivity.updateActionButton(activity)
 
-                val tvSelectTime = activity.binding.tvSelectTime
+                val tvSelectTime = activity.binding.tvCountTime
                 // The display shows a zero duration to match the cleared timer.
                 tvSelectTime.setText(DateFormatHolder.formatDuration(0))
 
@@ -72,11 +72,11 @@ class PlanTimeClickHandler(
      * Kind 1 takes a progress number and updates the shown duration. Every other kind treats the
      * argument as a clicked View.
      */
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: Any?) {
         when (kind) {
             1 -> {
                 val progress = (p1 as Number).toInt()
-                val tvSelectTime = activity.binding.tvSelectTime
+                val tvSelectTime = activity.binding.tvCountTime
                 tvSelectTime.setText(DateFormatHolder.formatDuration(progress))
 
                 activity.updateFinishButton()

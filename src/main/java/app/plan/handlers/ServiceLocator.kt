@@ -1,20 +1,21 @@
 package app.plan.handlers
 
-import common.ValueHolder
-import config.ConfigStore
+import config.ValueHolder
+import repositories.SportRepository as ConfigStore
 import com.tencent.mm.opensdk.openapi.IWXAPI
-import inject.ActivityHost
 import login.LoginUseCase
-import registry.RootQualifier
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.registry.ScopeRegistry as RootQualifier
 import report.ReportStore
 import storage.MetaStore
-import sync.SyncManager
+import login.WxLoginViewModel as SyncManager
 
 /**
  * Resolves a dependency from the root scope; [kind] selects the requested type.
  */
+@OptIn(KoinInternalApi::class)
 class ServiceLocator(
-    val scope: ActivityHost,
+    val scope: Any,
     val kind: Int,
 ) : () -> Any? {
 

@@ -8,7 +8,7 @@ import com.dalbenix.nhealthywalk.ui.mood.HabitsActivity
 import com.dalbenix.nhealthywalk.ui.mood.MoodActivity
 import com.dalbenix.nhealthywalk.ui.sport.BodyDataActivity
 import com.dalbenix.nhealthywalk.ui.sport.HomeHealthFragment
-import util.ActivityUtils
+import ads.ActivityUtils
 
 /**
  * Indexes 1, 3, 5, 6 and 7 are taps. Indexes 0, 2, 4 and 8 are the fallbacks handed to the
@@ -63,8 +63,8 @@ class HomeHealthActionHandler(
                         4 -> fragment.startActivity(Intent(fragment.activity, HabitsActivity::class.java))
                         else -> {
                             // Same steps as HomeHealthClickHandler's start-counting branch.
-                            fragment.checkPermissionAndStart()
-                            (fragment.binding3!! as FragmentHomeHealthBinding).btnStart.visibility = View.INVISIBLE
+                            HomeHealthFragment.checkPermissionAndStart(fragment)
+                            (fragment.binding!! as FragmentHomeHealthBinding).btnStart.visibility = View.INVISIBLE
                             com.bumptech.glide.c.L(fragment, "计步已开始")
                         }
                     }

@@ -21,8 +21,8 @@ class HomeHealthClickHandler(
             1 -> fragment.startActivity(Intent(fragment.activity, MoodActivity::class.java))
             2 -> fragment.startActivity(Intent(fragment.activity, HabitsActivity::class.java))
             else -> {
-                fragment.checkPermissionAndStart()
-                (fragment.binding3!! as FragmentHomeHealthBinding).btnStart.visibility = View.INVISIBLE
+                HomeHealthFragment.checkPermissionAndStart(fragment)
+                (fragment.binding!! as FragmentHomeHealthBinding).btnStart.visibility = View.INVISIBLE
                 com.bumptech.glide.c.L(fragment, "计步已开始")
             }
         }

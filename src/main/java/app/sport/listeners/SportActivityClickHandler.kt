@@ -3,8 +3,8 @@ package app.sport.listeners
 import com.dalbenix.nhealthywalk.ui.sport.SportActivity
 
 /**
- * Index 0 finishes only when interceptExit() returns false. Index 3 and above call interceptExit()
- * and ignore its result.
+ * Index 0 finishes only when showStopConfirmDialog() returns false. Index 1 pauses, 2 resumes,
+ * and 3 and above call showStopConfirmDialog() and ignore its result.
  */
 class SportActivityClickHandler(
     private val activity: SportActivity,
@@ -13,15 +13,15 @@ class SportActivityClickHandler(
     override fun invoke(p1: Any) {
         when (index) {
             0 -> {
-                if (!activity.interceptExit()) {
+                if (!activity.showStopConfirmDialog()) {
                     activity.finish()
                 }
             }
             else -> {
                 when(index) {
-                    1 -> activity.setRunning(false)
-                    2 -> activity.onStatusClicked()
-                    else -> activity.interceptExit()
+                    1 -> activity.stopSport(false)
+                    2 -> SportActivity.startSport(activity)
+                    else -> activity.showStopConfirmDialog()
                 }
             }
         }

@@ -8,8 +8,8 @@ class SportFragmentToggle(private val fragment: SportFragment, binding: Fragment
     override fun invoke(view: View) {
         // Mode 0 passes true and every other mode passes false.
         when (mode) {
-            0 -> fragment.switchType(true)
-            else -> fragment.switchType(false)
+            0 -> SportFragment.switchType(fragment, true)
+            else -> SportFragment.switchType(fragment, false)
         }
     }
 }

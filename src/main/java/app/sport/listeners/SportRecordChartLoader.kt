@@ -8,23 +8,30 @@ import com.dalbenix.nhealthywalk.ui.sport.SportRecordActivity
 import com.dalbenix.nhealthywalk.ui.sport.SportViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import net.SuccessResult
+import network.SuccessResult
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Fills the activity's line chart from the seven-day logs. Any non-success result leaves the chart
  * as it was.
  */
 class SportRecordChartLoader(
-    private val activity: SportRecordActivity
-) {
+    private val activity: SportRecordActivity,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        load()
+    }
+
     suspend fun load() {
-        val viewModel: SportViewModel = activity.binding3.value
+        val viewModel = activity.`binding3$delegate`.value as SportViewModel
         // Only the request runs on Dispatchers.IO. withContext then resumes on the caller's
         // context, so chart updates need that context to be the main thread.
         when (val result = withContext(Dispatchers.IO) {
             viewModel.sevenDaysLogs()
         }) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 val list = w7.r_2.E0((result.data as SevenDaysBean).list)
                 val xAxisValues = ArrayList<String>()
                 val yAxisValues = ArrayList<Int>()

@@ -5,7 +5,7 @@ import com.dalbenix.nhealthywalk.ui.sport.SportTargetActivity
 import com.dalbenix.nhealthywalk.ui.sport.SportViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import net.SuccessResult
+import network.SuccessResult
 
 /**
  * On success a TargetNumEvent is posted and the screen closes. On failure nothing happens and the
@@ -22,7 +22,7 @@ class SportTargetSaver(
         when (withContext(Dispatchers.IO) {
             viewModel.saveTarget(motionType, targetNum)
         }) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 x9.e_2.b().f(TargetNumEvent(targetNum))
                 activity.onBackPressed()
             }

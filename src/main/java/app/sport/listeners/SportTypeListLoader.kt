@@ -5,7 +5,7 @@ import com.dalbenix.nhealthywalk.ui.sport.SportTypeFragment
 import com.dalbenix.nhealthywalk.ui.sport.SportViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import net.SuccessResult
+import network.SuccessResult
 
 class SportTypeListLoader(
     private val fragment: SportTypeFragment
@@ -15,13 +15,13 @@ class SportTypeListLoader(
      * failure leaves the adapter unchanged.
      */
     suspend fun load() {
-        val viewModel: SportViewModel = fragment.viewModel.value
+        val viewModel = fragment.`viewModel$delegate`.value as SportViewModel
         when (val result = withContext(Dispatchers.IO) {
             viewModel.motionTagList()
         }) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 val list = w7.r_2.j0((result.data as MotionTagBean).list)
-                fragment.mAdapter.s(list)
+                fragment.adapter.setList(list)
             }
             else -> {}
         }

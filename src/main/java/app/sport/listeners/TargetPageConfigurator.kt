@@ -55,9 +55,9 @@ class TargetPageConfigurator(private val mode: Int) : (Any?) -> Unit {
      * Only modes 0, 1, 5, 6 and 7 have shared instances. Modes 2..4 must be built directly.
      */
     companion object {
-        val DIVIDER_LEFT = TargetPageConfigurator(0)
+        @JvmField val DIVIDER_LEFT = TargetPageConfigurator(0)
 
-        val DIVIDER_RIGHT = TargetPageConfigurator(1)
+        @JvmField val DIVIDER_RIGHT = TargetPageConfigurator(1)
 
         val BUNDLE_TYPE2_ARGS = TargetPageConfigurator(5)
 

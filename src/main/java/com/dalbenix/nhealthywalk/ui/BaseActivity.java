@@ -18,7 +18,7 @@ import com.gyf.immersionbar.g_2;
 import com.gyf.immersionbar.n_2;
 import com.dalbenix.nhealthywalk.ui.breath.TrainSetActivity;
 
-import common.ActivityUtils;
+import ads.ActivityUtils;
 
 import app.dispatch.SwitchTask;
 
@@ -28,7 +28,7 @@ import functions.NullaryFunction;
 
 import app.actions.NegativeGuardLambda;
 
-import utils.DateFormatter;
+import util.DateFormatter;
 
 import lazyinit.LazyValue;
 
@@ -40,7 +40,7 @@ import wrappers.ActionWrapper;
  */
 public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActivity {
     public final LazyValue handlerLazy = DateFormatter.createLazy(new SwitchTask(this, 7));
-    public ViewBinding binding;
+    public T binding;
 
     @Override
     public final void attachBaseContext(Context context) {
@@ -105,7 +105,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         d.k(inflated, "<set-?>");
         // The binding must be assigned before setContentView, because getBinding() does not return
         // normally while it is unset.
-        this.binding = inflated;
+        this.binding = (T) inflated;
         setContentView(getBinding().getRoot());
         initData();
         initView();
@@ -129,8 +129,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     /**
      * Valid only after onCreate has inflated the binding.
      */
-    public final ViewBinding getBinding() {
-        ViewBinding current = this.binding;
+    public final T getBinding() {
+        T current = this.binding;
         if (current != null) {
             return current;
         }

@@ -27,7 +27,7 @@ import java.lang.reflect.Field;
 
 import listeners.DialogShowListener;
 
-import utils.DateFormatter;
+import util.DateFormatter;
 
 import app.actions.AdapterFactoryLambda;
 
@@ -46,7 +46,7 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
      * 17 is Gravity.CENTER, so the dialog sits centred unless getGravity() is overridden.
      */
     public final int gravity = 17;
-    public ViewBinding binding;
+    public T binding;
 
     public abstract void initData();
 
@@ -87,7 +87,7 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         d.k(layoutInflater, "inflater");
         ViewBinding inflated = inflateBinding(layoutInflater);
-        this.binding = inflated;
+        this.binding = (T) inflated;
         d.h(inflated);
         return inflated.getRoot();
     }

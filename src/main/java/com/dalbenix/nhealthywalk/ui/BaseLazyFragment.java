@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bumptech.glide.d;
 import com.dalbenix.nhealthywalk.ui.main.MainFragment;
 
-import common.ActivityUtils;
+import ads.ActivityUtils;
 
 import events.EventHub;
 
@@ -28,7 +28,9 @@ import wrappers.ActionWrapper;
  * loadData runs once per view, on the first resume while the fragment is not hidden.
  */
 public abstract class BaseLazyFragment<T extends ViewBinding> extends Fragment {
-    public ViewBinding binding;
+    public T binding;
+    /** The same binding, under the name some subclasses read. */
+    public ViewBinding viewBinding;
     public boolean hasLoaded;
 
     public abstract void initData();
@@ -55,7 +57,8 @@ public abstract class BaseLazyFragment<T extends ViewBinding> extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         d.k(layoutInflater, "inflater");
         ViewBinding inflated = inflateBinding(layoutInflater);
-        this.binding = inflated;
+        this.binding = (T) inflated;
+        this.viewBinding = inflated;
         d.h(inflated);
         View root = inflated.getRoot();
         d.j(root, "getRoot(...)");
@@ -68,6 +71,7 @@ public abstract class BaseLazyFragment<T extends ViewBinding> extends Fragment {
         // hasLoaded is reset so that a recreated view loads its data again.
         this.hasLoaded = false;
         this.binding = null;
+        this.viewBinding = null;
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.bumptech.glide.f_2;
 import com.csks.healthywalkingtreasure.R;
 import com.dalbenix.nhealthywalk.databinding.ActivityPlaceHolderBinding;
 
-import utils.DateFormatter;
+import util.DateFormatter;
 
 import app.actions.ObserveViewModelCoroutine;
 import app.actions.ActivityViewModelInit;

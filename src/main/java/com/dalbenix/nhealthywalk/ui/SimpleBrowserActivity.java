@@ -16,8 +16,6 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import webview.FullscreenWebView;
-import webview.WebViewInsetListener;
 
 import com.bumptech.glide.d;
 import com.bumptech.glide.f_2;
@@ -30,7 +28,6 @@ import com.qmuiteam.qmui.widget.webview.QMUIWebViewContainer;
 
 import chrome.BrowserChromeClient;
 
-import callbacks.InsetsConsumer;
 
 import browser.BrowserWebView;
 
@@ -39,28 +36,24 @@ import app.actions.ProgressBarHandler;
 
 import java.util.ArrayList;
 
-import text.TitleTextView;
 
-import skin.SkinAttrs;
 
-import helpers.DateFormatter;
+
+import util.DateFormatter;
 
 import strings.StringUtils;
 
-import display.InsetsHelper;
-import display.InsetsRequest;
 import display.NavBarFlags;
-import display.StatusBarUtils;
-import display.SystemBarFlags;
+import statusbar.StatusBarUtils;
 
-import topbar.TopBar;
 
-import insets.DefaultInsetsListener;
 
 import clicks.FinishClickListener;
 
 public final class SimpleBrowserActivity extends BaseActivity<ActivitySimpleBrowserBinding> {
     public static final int PROGRESS_WHAT = 0;
+    /** The progress bar's full value. */
+    public static final int PROGRESS_MAX = 100;
     public String title;
     public ProgressBarHandler progressHandler;
     public BrowserWebView webView;
@@ -69,7 +62,7 @@ public final class SimpleBrowserActivity extends BaseActivity<ActivitySimpleBrow
      * Builds a pooled Message aimed at progressHandler and posts it; an unset handler ends in a
      * throw, so this must run only after initData has created the handler.
      */
-    public static final void access$sendProgressMessage(SimpleBrowserActivity this$0, int what, int arg1, int arg2) {
+    public static final void sendProgressMessage(SimpleBrowserActivity this$0, int what, int arg1, int arg2) {
         ProgressBarHandler progressBarHandler = this$0.progressHandler;
         if (progressBarHandler == null) {
             d.Q("progressHandler");
@@ -96,51 +89,7 @@ public final class SimpleBrowserActivity extends BaseActivity<ActivitySimpleBrow
             return;
         }
         this.title = newTitle;
-        TopBar centerView = ((ActivitySimpleBrowserBinding) getBinding()).layoutTopBar.c;
-        boolean hidden = false;
-        // The title view and its container are built once, on first use; later calls only replace
-        // the text.
-        if (centerView.titleView == null) {
-            TitleTextView titleTextView = new TitleTextView(centerView.getContext());
-            centerView.titleView = titleTextView;
-            // Gravity 17 is CENTER.
-            titleTextView.setGravity(17);
-            centerView.titleView.setSingleLine(true);
-            centerView.titleView.setEllipsize(centerView.ellipsize);
-            centerView.titleView.setTypeface(centerView.typeface);
-            centerView.titleView.setTextColor(centerView.titleColor);
-            SkinAttrs skinAttrs = new SkinAttrs();
-            // The skin tag lets the title colour follow the topbar title attribute when the skin
-            // changes.
-            skinAttrs.attrs.put("textColor", Integer.valueOf(R.attr.qmui_skin_support_topbar_title_color));
-            centerView.titleView.setTag(R.id.qmui_skin_default_attr_provider, skinAttrs);
-            TitleTextView titleTextView2 = centerView.titleView;
-            if (titleTextView2 != null) {
-                titleTextView2.setTextSize(centerView.titleSize);
-            }
-            // -2 is WRAP_CONTENT. The container below uses -1 (MATCH_PARENT) width and the topbar
-            // height attribute.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
-            layoutParams.gravity = centerView.titleGravity;
-            if (centerView.titleContainer == null) {
-                centerView.titleContainer = new LinearLayout(centerView.getContext());
-                // Orientation 1 is vertical.
-                centerView.titleContainer.setOrientation(1);
-                centerView.titleContainer.setGravity(17);
-                LinearLayout linearLayout = centerView.titleContainer;
-                int i = centerView.padding;
-                linearLayout.setPadding(i, 0, i, 0);
-                centerView.addView(centerView.titleContainer, new RelativeLayout.LayoutParams(-1, DateFormatter.resolveAttrDimension(R.attr.qmui_topbar_height, centerView.getContext())));
-            }
-            centerView.titleContainer.addView(centerView.titleView, layoutParams);
-        }
-        centerView.titleView.setText(newTitle);
-        TitleTextView titleTextView3 = centerView.titleView;
-        if (f_2.E(newTitle)) {
-            hidden = true;
-        }
-        // 8 is GONE and 0 is VISIBLE.
-        titleTextView3.setVisibility(hidden ? 8 : 0);
+        ((ActivitySimpleBrowserBinding) getBinding()).layoutTopBar.setTitle(newTitle);
     }
 
     @Override
@@ -159,18 +108,14 @@ public final class SimpleBrowserActivity extends BaseActivity<ActivitySimpleBrow
         ProgressBar progressBar = ((ActivitySimpleBrowserBinding) getBinding()).progressBar;
         d.j(progressBar, "progressBar");
         // Must be set before any page callback can post progress through
-        // access$sendProgressMessage.
+        // sendProgressMessage.
         this.progressHandler = new ProgressBarHandler(progressBar);
         BrowserWebView browserWebView = new BrowserWebView(this, null, android.R.attr.webViewStyle);
-        browserWebView.needDispatchSafeAreaInset = false;
-        browserWebView.scrollChangeListeners = new ArrayList<>();
+        browserWebView.setNeedDispatchSafeAreaInset(false);
         // These script interfaces are removed so page JavaScript cannot reach them.
         browserWebView.removeJavascriptInterface("searchBoxJavaBridge_");
         browserWebView.removeJavascriptInterface("accessibility");
         browserWebView.removeJavascriptInterface("accessibilityTraversal");
-        int webViewInsetTypes = WindowInsetsCompat.Type.statusBars() | WindowInsetsCompat.Type.displayCutout();
-        InsetsConsumer insetsConsumer = new InsetsConsumer(browserWebView, 24);
-        InsetsHelper.applyInsets(browserWebView, new InsetsRequest(false, webViewInsetTypes, insetsConsumer), true);
         WebSettings settings = browserWebView.getSettings();
         d.j(settings, "getSettings(...)");
         settings.setJavaScriptEnabled(true);
@@ -243,31 +188,9 @@ public final class SimpleBrowserActivity extends BaseActivity<ActivitySimpleBrow
             d.Q("webView");
             throw null;
         }
-        // Attach the web view to the container and follow its scrolling
-        qMUIWebViewContainer.c = whaleWebView3;
-        whaleWebView3.setNeedDispatchSafeAreaInset(false);
-        FullscreenWebView containerWebView = qMUIWebViewContainer.c;
-        WebViewInsetListener insetListener = new WebViewInsetListener(qMUIWebViewContainer);
-        ArrayList listeners = containerWebView.scrollChangeListeners;
-        // Checked first so the same listener is not registered twice.
-        if (!listeners.contains(insetListener)) {
-            listeners.add(insetListener);
-        }
-        qMUIWebViewContainer.addView(qMUIWebViewContainer.c, qMUIWebViewContainer.getWebViewLayoutParams());
-        int containerInsetTypes = WindowInsetsCompat.Type.statusBars() | WindowInsetsCompat.Type.displayCutout();
-        DefaultInsetsListener defaultInsetsListener = InsetsHelper.DEFAULT_LISTENER;
-        InsetsHelper.applyInsets(qMUIWebViewContainer, new InsetsRequest(false, containerInsetTypes, defaultInsetsListener), false);
-        TopBar centerView = ((ActivitySimpleBrowserBinding) getBinding()).layoutTopBar.c;
-        // When the top bar takes the top inset, its left padding is cleared; the other sides keep
-        // their values.
-        if (centerView.needsTopInset) {
-            int systemBarFlags = SystemBarFlags.flags;
-            if (centerView.getPaddingLeft() != 0) {
-                centerView.setPadding(0, centerView.getPaddingTop(), centerView.getPaddingRight(), centerView.getPaddingBottom());
-            }
-        }
-        int backIconRes = centerView.backIconRes;
-        (backIconRes > 0 ? centerView.addBackButton(centerView.backIcon, backIconRes) : centerView.addBackButton(centerView.backIcon, -1)).setOnClickListener(new FinishClickListener(this, 5));
+        // Attach the web view to the container, which follows its scrolling
+        qMUIWebViewContainer.addWebView(whaleWebView3, false);
+        ((ActivitySimpleBrowserBinding) getBinding()).layoutTopBar.addLeftBackImageButton().setOnClickListener(new FinishClickListener(this, 5));
         if (str.length() > 0) {
             BrowserWebView whaleWebView4 = this.webView;
             if (whaleWebView4 == null) {

@@ -21,7 +21,7 @@ import java.util.Calendar
 
 import sport.data.LocalDataStore
 
-import time.DateFormatHolder
+import utils.DateFormatHolder
 
 import util.JsonUtils
 
@@ -54,7 +54,7 @@ class TargetManageFragment : BaseLazyFragment<FragmentTargetManageBinding>() {
      * targets. Step and run therefore parse with toInt and weight with toFloat. The date comes
      * from the current time.
      */
-    private fun saveTarget() {
+    fun saveTarget() {
         val today = targetRepository
         val newData = LocalSportDataEntity(
             binding!!.tvStep.text.toString().toInt(),
@@ -67,7 +67,7 @@ class TargetManageFragment : BaseLazyFragment<FragmentTargetManageBinding>() {
         // A mutable copy of the stored list. When nothing is stored, the first save produces a
         // one-element list.
         val currentList = arrayListOf<LocalSportDataEntity>()
-        today.getSportData()?.also { currentList.addAll(it) }
+        today.getSportData()?.also { currentList.addAll(it as List<LocalSportDataEntity>) }
         // One record per day: an entry with the same date is replaced in place, otherwise the new one goes first
         val placeHolder = currentList.find { it.date == newData.date }
         if (placeHolder == null) {
@@ -82,7 +82,7 @@ class TargetManageFragment : BaseLazyFragment<FragmentTargetManageBinding>() {
         // The whole list is serialised and handed to the store under the key built from
         // sportKeyPrefix, not just the new record.
         with(today) {
-            val mmkv = mmkvLazy.value
+            val mmkv = mmkvLazy.value as com.tencent.mmkv.MMKV
             val key = LocalDataStore.buildKey(sportKeyPrefix)
             var json = ""
             try {
@@ -126,7 +126,7 @@ class TargetManageFragment : BaseLazyFragment<FragmentTargetManageBinding>() {
                 com.bumptech.glide.c.o(5),
                 com.bumptech.glide.c.o(12)
             )
-            initScale(targetRepository.getTargetData().targetStep, 20000f, 1000)
+            initScale(targetRepository.getTargetData().targetStep.toFloat(), 20000f, 1000)
             setValueChangeListener {
                 // Step is shown as a whole number. A reported 8500.7 becomes "8500", which
                 // saveTarget reads back with toInt.
@@ -166,7 +166,7 @@ class TargetManageFragment : BaseLazyFragment<FragmentTargetManageBinding>() {
                 com.bumptech.glide.c.o(5),
                 com.bumptech.glide.c.o(12)
             )
-            initScale(targetRepository.getTargetData().targetRun, 42000f, 1000)
+            initScale(targetRepository.getTargetData().targetRun.toFloat(), 42000f, 1000)
             setValueChangeListener {
                 // Run is truncated to a whole number, like step, to match the toInt in saveTarget.
                 binding!!.tvRun.text = it.toInt().toString()

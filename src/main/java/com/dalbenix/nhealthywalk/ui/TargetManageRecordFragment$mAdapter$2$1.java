@@ -18,7 +18,7 @@ public final class TargetManageRecordFragment$mAdapter$2$1 extends BaseQuickAdap
     }
 
     @Override
-    public final void e(BaseViewHolder holder, LocalSportDataEntity item) {
+    public final void convert(BaseViewHolder holder, LocalSportDataEntity item) {
         d.k(holder, "holder");
         d.k(item, "item");
         holder.setText(R.id.tv_date, item.getDate());

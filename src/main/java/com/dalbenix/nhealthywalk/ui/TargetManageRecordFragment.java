@@ -30,7 +30,7 @@ import sport.data.LocalDataStore;
 import viewmodel.FragmentProvider;
 import viewmodel.PlanViewModelProvider;
 
-import helpers.DateFormatter;
+import util.DateFormatter;
 
 import app.actions.AdapterFactoryLambda;
 import app.actions.ServiceLocatorLambda;
@@ -99,7 +99,7 @@ public final class TargetManageRecordFragment extends BaseLazyFragment<FragmentT
         View emptyRoot2 = ((FragmentTargetMangeRecordBinding) binding6).emptyView.rootView;
         d.j(emptyRoot2, "getRoot(...)");
         emptyRoot2.setVisibility(8);
-        ((TargetManageRecordFragment$mAdapter$2$1) this.mAdapter.getValue()).s(sportData);
+        ((TargetManageRecordFragment$mAdapter$2$1) this.mAdapter.getValue()).setList(sportData);
     }
 
     @Override

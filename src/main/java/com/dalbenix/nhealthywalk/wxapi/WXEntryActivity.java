@@ -26,7 +26,7 @@ import login.LoginFailure;
 import login.LoginSuccess;
 import login.WxLoginViewModel;
 
-import utils.DateFormatter;
+import util.DateFormatter;
 
 /**
  * 微信登录用的Activity

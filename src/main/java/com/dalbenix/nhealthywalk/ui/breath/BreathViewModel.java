@@ -11,9 +11,9 @@ import component.ActivityHost;
 
 import core.KoinAppHolder;
 
-import delegate.DateFormatter;
+import util.DateFormatter;
 
-import factory.MoodViewModelLazy;
+import initializers.MoodViewModelLazy;
 
 import repository.BreatheRepository;
 

@@ -32,20 +32,20 @@ import common.Lazy;
 import common.LazyMode;
 import common.SynchronizedLazy;
 
-import delegate.DateFormatter;
+import util.DateFormatter;
 
 import dispatch.IndexedAction;
 
-import helper.ActivityUtils;
+import ads.ActivityUtils;
 
-import listener.DebouncedClickListener;
+import click.DebouncedClickListener;
 
-import provider.FragmentProvider;
-import provider.PlanViewModelProvider;
+import viewmodel.FragmentProvider;
+import viewmodel.PlanViewModelProvider;
 
 import statusbar.StatusBarUtils;
 
-import utils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Breathing-exercise screen. createBinding builds the binding, initView attaches the click
@@ -90,7 +90,7 @@ public final class BreatheFragment extends BaseLazyFragment<FragmentBreatherBind
         c.z(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new BreatheFragmentLoader(this, null), 3);
         // The cast assumes createBinding has already returned a FragmentBreatherBinding, so
         // initView cannot do its work before the view exists.
-        ViewBinding viewBinding = this.viewBinding;
+        ViewBinding viewBinding = this.binding;
         com.bumptech.glide.d.h(viewBinding);
         FragmentBreatherBinding binding = (FragmentBreatherBinding) viewBinding;
         ImageFilterView ivKnow1 = binding.ivKnow1;
@@ -148,7 +148,7 @@ public final class BreatheFragment extends BaseLazyFragment<FragmentBreatherBind
         // is created. Calling this after the view is destroyed fails.
         FragmentActivity activity = requireActivity();
         com.bumptech.glide.d.j(activity, "requireActivity(...)");
-        ViewBinding viewBinding = this.viewBinding;
+        ViewBinding viewBinding = this.binding;
         com.bumptech.glide.d.h(viewBinding);
         FrameLayout flAd = ((FragmentBreatherBinding) viewBinding).flAd;
         com.bumptech.glide.d.j(flAd, "flAd");
@@ -156,7 +156,7 @@ public final class BreatheFragment extends BaseLazyFragment<FragmentBreatherBind
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         com.bumptech.glide.d.k(inflater, "inflater");
         // With no parent and attachToRoot false, the inflated view comes back unattached, and the
         // caller adds it to the hierarchy.
@@ -334,7 +334,7 @@ public final class BreatheFragment extends BaseLazyFragment<FragmentBreatherBind
     @Override
     public final void onResume() {
         super.onResume();
-        ViewBinding viewBinding = this.viewBinding;
+        ViewBinding viewBinding = this.binding;
         com.bumptech.glide.d.h(viewBinding);
         LinearLayoutCompat root = ((FragmentBreatherBinding) viewBinding).llRoot;
         com.bumptech.glide.d.j(root, "llRoot");

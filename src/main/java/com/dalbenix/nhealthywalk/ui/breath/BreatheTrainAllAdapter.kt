@@ -25,7 +25,7 @@ class BreatheTrainAllAdapter(private val activity: BreatheTrainRecordActivity) :
     ) {
 
     init {
-        b(R.id.iv_arrow)
+        addChildClickViewIds(R.id.iv_arrow)
     }
 
     override fun convert(holder: BaseViewHolder, item: BreatheTrainAllEntity) {
@@ -52,11 +52,11 @@ class BreatheTrainAllAdapter(private val activity: BreatheTrainRecordActivity) :
                         }
                     }
                 adapter = innerAdapter
-                innerAdapter.s(list)
+                innerAdapter.setList(list)
             }
 
         } else {
-            (inner.adapter as BaseQuickAdapter<BreatheTrainDetail, BaseViewHolder>).s(list)
+            (inner.adapter as BaseQuickAdapter<BreatheTrainDetail, BaseViewHolder>).setList(list)
         }
         // The divider, the nested list and the arrow are all set on every bind, because a recycled
         // row may still show the previous item's state.

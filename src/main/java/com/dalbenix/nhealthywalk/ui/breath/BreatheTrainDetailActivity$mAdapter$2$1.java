@@ -21,11 +21,11 @@ public final class BreatheTrainDetailActivity$mAdapter$2$1 extends BaseMultiItem
     public final BreatheTrainDetailActivity this$0;
 
     public BreatheTrainDetailActivity$mAdapter$2$1(BreatheTrainDetailActivity breatheTrainDetailActivity) {
+        super();
         this.this$0 = breatheTrainDetailActivity;
-        super(0);
-        t(0, R.layout.item_breathe_train_detail_content);
-        t(1, R.layout.item_breathe_train_detail_title);
-        b(R.id.btn_delete, R.id.iv_arrow);
+        addItemType(0, R.layout.item_breathe_train_detail_content);
+        addItemType(1, R.layout.item_breathe_train_detail_title);
+        addChildClickViewIds(R.id.btn_delete, R.id.iv_arrow);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class BreatheTrainDetailActivity$mAdapter$2$1 extends BaseMultiItem
     }
 
     @Override
-    public final void e(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, BreatheTrainRecord obj) {
         BaseViewHolder helper = baseViewHolder;
         BreatheTrainRecord item = (BreatheTrainRecord) obj;
         com.bumptech.glide.d.k(helper, "holder");

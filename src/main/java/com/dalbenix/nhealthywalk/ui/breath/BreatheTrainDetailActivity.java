@@ -32,9 +32,9 @@ import common.Lazy;
 import common.LazyMode;
 import common.SynchronizedLazy;
 
-import creator.AdapterCreator;
+import app.dispatch.SwitchTask;
 
-import delegate.DateFormatter;
+import util.DateFormatter;
 
 import entity.BreatheTrainRecord;
 import entity.BreatheTrainSegment;
@@ -45,8 +45,8 @@ import java.util.ArrayList;
 
 import recycler.RecyclerViewExt;
 
-import text.ColoredTextBuilder;
-import text.StyledText;
+import span.ColoredTextBuilder;
+import span.StyledText;
 
 import utils.DateFormatHolder;
 
@@ -71,7 +71,7 @@ public final class BreatheTrainDetailActivity extends BaseActivity<ActivityBreat
 
     public BreatheTrainDetailActivity() {
         this.helper$delegate = DateFormatter.lazy(LazyMode.NONE, new ActivityViewModelInit(this, 1));
-        this.adapter$delegate = DateFormatter.synchronizedLazy(new AdapterCreator(this, 9));
+        this.adapter$delegate = DateFormatter.synchronizedLazy(new SwitchTask(this, 9));
     }
 
     /**
@@ -140,10 +140,9 @@ public final class BreatheTrainDetailActivity extends BaseActivity<ActivityBreat
         com.bumptech.glide.d.j(btnBack, "ivBack");
         com.bumptech.glide.e_2.D(btnBack, new ClickDispatcher(this, 10));
         SmartRefreshLayout smartRefreshLayout = ((ActivityBreatheTrainDetailBinding) getBinding()).refreshLayout;
-        smartRefreshLayout.B = true;
-        smartRefreshLayout.V = true;
-        smartRefreshLayout.C = false;
-        smartRefreshLayout.W = new RecordRefreshListener(this, 0);
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setOnRefreshListener(new RecordRefreshListener(this, 0));
         RecyclerView rvList = ((ActivityBreatheTrainDetailBinding) getBinding()).rvList;
         com.bumptech.glide.d.h(rvList);
         RecyclerViewExt.applyDefaults(rvList);
@@ -154,7 +153,7 @@ public final class BreatheTrainDetailActivity extends BaseActivity<ActivityBreat
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         // Same pattern as the fragment's binding: rl_top is only checked, not kept, but must still
         // exist. The root must be a ConstraintLayout, or the cast at the end throws.
         View view = inflater.inflate(R.layout.activity_breathe_train_detail, null, false);

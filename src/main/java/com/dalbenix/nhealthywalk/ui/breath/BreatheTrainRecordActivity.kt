@@ -1,5 +1,6 @@
 package com.dalbenix.nhealthywalk.ui.breath
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 
 import com.csks.healthywalkingtreasure.R
+import com.dalbenix.nhealthywalk.api.model.BreatheNumData
 import com.dalbenix.nhealthywalk.api.model.BreatheNumItem
 import com.dalbenix.nhealthywalk.databinding.ActivityBreatheTrainRecordBinding
 import com.dalbenix.nhealthywalk.ui.BaseActivity
@@ -22,15 +24,19 @@ import kotlinx.coroutines.launch
 
 import divider.DividerDecorations
 
+import breathe.BreatheTypes
+
+import entity.BreatheTrainAllEntity
 import entity.BreatheTrainDetail
+import entity.BreatheTrainTotalEntity
 
 import ext.addDecorations
 import ext.clearDecorations
 
-import time.DateFormatHolder
+import utils.DateFormatHolder
 
-import util.ColoredTextBuilder
-import util.StyledText
+import span.ColoredTextBuilder
+import span.StyledText
 
 /**
  * Shows breathing-training records: a four-column grid of totals and an expandable list of
@@ -86,7 +92,36 @@ class BreatheTrainRecordActivity : BaseActivity<ActivityBreatheTrainRecordBindin
      */
     override fun initView() {
         lifecycleScope.launch {
-            viewModel.loadRecords()
+            loadRecords()
+        }
+    }
+
+    /** Reads the statistics from the server and shows them. */
+    suspend fun loadRecords() {
+        showRecords(viewModel.loadRecords())
+    }
+
+    /**
+     * Shows the statistics: the all-time total, the time per phase in the grid, and one unfoldable
+     * row per exercise (its arrow folds and unfolds it). Nothing changes when [data] is null.
+     */
+    private fun showRecords(data: BreatheNumData?) {
+        data ?: return
+        binding.let { it as ActivityBreatheTrainRecordBinding }.tvTotalTime.text =
+            buildTotalTime(data.total_time, 20, Color.parseColor("#EB6B34"))
+        mTotalAdapter.setList(buildTypeItems(data.total).map { BreatheTrainTotalEntity(it.icon, it.label, it.seconds) })
+        mAllAdapter.setList(data.list.map { item ->
+            val exercise = BreatheTypes.ofId(item.type)
+            BreatheTrainAllEntity(
+                item.title.ifEmpty { exercise?.title ?: "" },
+                exercise?.icon ?: R.drawable.ic_d_breathe_type,
+                buildTypeItems(item.num)
+            )
+        })
+        mAllAdapter.setOnItemChildClickListener { _, _, position ->
+            val entity = mAllAdapter.getItem(position)
+            entity.expanded = !entity.expanded
+            mAllAdapter.notifyItemChanged(position)
         }
     }
 

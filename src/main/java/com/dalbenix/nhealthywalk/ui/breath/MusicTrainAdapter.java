@@ -14,7 +14,7 @@ public final class MusicTrainAdapter extends BaseQuickAdapter<BreatheMusicDataIt
     }
 
     @Override
-    public final void e(BaseViewHolder holder, Object o) {
+    public final void convert(BaseViewHolder holder, BreatheMusicDataItem o) {
         BreatheMusicDataItem item = (BreatheMusicDataItem) o;
         d.k(holder, "holder");
         d.k(item, "item");

@@ -11,11 +11,11 @@ import app.clock.ui.LoadDataCoroutine
 import com.dalbenix.nhealthywalk.databinding.ActivityWaterClockBinding
 import com.dalbenix.nhealthywalk.ui.BaseActivity
 import ext.click
-import ext.hide
-import listener.DebouncedClickListener
-import utils.StatusBarUtils
+import extensions.hide
+import click.DebouncedClickListener
+import statusbar.StatusBarUtils
 import java.util.Timer
-import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.u_2
 
 /**
  * Only the state values 0, 1 and 2 change the view. Any other value is stored but leaves the
@@ -53,8 +53,8 @@ class WaterClockActivity : BaseActivity<ActivityWaterClockBinding>() {
                         ivAd.hide()
                         // The counter is held in an IntRef so the repeating task can decrease the
                         // same value on each tick, starting from remainingSeconds.
-                        val time = Ref.IntRef()
-                        time.element = remainingSeconds
+                        val time = u_2()
+                        time.a = remainingSeconds
                         activity.timer = Timer()
                         val task = DelayedMessengerTask(1, activity, time)
                         activity.timerTask = task
@@ -83,7 +83,7 @@ class WaterClockActivity : BaseActivity<ActivityWaterClockBinding>() {
         timerTask?.cancel()
     }
 
-    override fun getBinding(inflater: LayoutInflater): ActivityWaterClockBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityWaterClockBinding {
         return ActivityWaterClockBinding.inflate(inflater)
     }
 

@@ -31,7 +31,7 @@ import com.dalbenix.nhealthywalk.databinding.ActivityWaterRemindBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 import com.kyleduo.switchbutton.SwitchButton;
 
-import ext.ViewUtils;
+import views.ViewUtils;
 
 import statusbar.StatusBarUtils;
 

@@ -119,19 +119,19 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
                 ((ActivityExerciseClassDetailBinding) getBinding()).ivTopIcon.setImageResource(0);
                 // Cases 0, 1, 2 and 4 differ only in the title, the icon and which provider method
                 // supplies the rows passed to s.
-                getAdapter().s(getContentProvider().safeRulerItems());
+                getAdapter().setList(getContentProvider().safeRulerItems());
                 break;
 
             case 1:
                 ((ActivityExerciseClassDetailBinding) getBinding()).tvTitle.setText("冬季运动安全注意事项");
                 ((ActivityExerciseClassDetailBinding) getBinding()).ivTopIcon.setImageResource(0);
-                getAdapter().s(getContentProvider().winterTipItems());
+                getAdapter().setList(getContentProvider().winterTipItems());
                 break;
 
             case 2:
                 ((ActivityExerciseClassDetailBinding) getBinding()).tvTitle.setText("夏季运动安全注意事项");
                 ((ActivityExerciseClassDetailBinding) getBinding()).ivTopIcon.setImageResource(0);
-                getAdapter().s(getContentProvider().summerTipItems());
+                getAdapter().setList(getContentProvider().summerTipItems());
                 break;
 
             case 3: {
@@ -150,7 +150,7 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
                 // pass false and end in 1984. Here both titles and contents use margin_start_1.
                 // When adding or removing a pair, keep title_n, content_n and the spacer pattern
                 // in step.
-                listAdapter.s(com.bumptech.glide.f_2.I(new ExerciseItem[]{
+                listAdapter.setList(com.bumptech.glide.f_2.I(new ExerciseItem[]{
 
                         // 主题背景Item
                         new ExerciseItem(2, null, 0, 0F, 0, 0,
@@ -306,7 +306,7 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
             case 4:
                 ((ActivityExerciseClassDetailBinding) getBinding()).tvTitle.setText("运动效益");
                 ((ActivityExerciseClassDetailBinding) getBinding()).ivTopIcon.setImageResource(R.drawable.ic_exercise_class_detail_breathe_effectiveness_top_icon);
-                getAdapter().s(getContentProvider().breatheEffectivenessItems());
+                getAdapter().setList(getContentProvider().breatheEffectivenessItems());
                 break;
 
             case 5: {
@@ -324,7 +324,7 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
                 // while content rows use margin_start_2. Each title passes the title_line colour
                 // and true as its ninth argument and ends in 1536 rather than 1920. Keep the
                 // title_n and content_n suffixes paired when editing.
-                listAdapter.s(com.bumptech.glide.f_2.I(new ExerciseItem[]{
+                listAdapter.setList(com.bumptech.glide.f_2.I(new ExerciseItem[]{
 
                         // 间隔高度Item
                         new ExerciseItem(2, null, 0, 0F, 0, 0,

@@ -27,7 +27,7 @@ import com.dalbenix.nhealthywalk.databinding.FragmentExerciseClassBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 import com.dalbenix.nhealthywalk.views.decoration.DefaultDecoration;
 
-import ad.ActivityUtils;
+import ads.ActivityUtils;
 
 import divider.DividerOrientation;
 
@@ -41,9 +41,9 @@ public final class ExerciseClassFragment extends BaseLazyFragment<FragmentExerci
     @Override
     public final void initView() {
         g_2 immersionBar = n_2.a.b(this);
-        immersionBar.k(((FragmentExerciseClassBinding) this.viewBinding).ivTopIcon);
+        immersionBar.k(((FragmentExerciseClassBinding) this.binding).ivTopIcon);
         immersionBar.d();
-        FragmentExerciseClassBinding fragmentExerciseClassBinding = (FragmentExerciseClassBinding) this.viewBinding;
+        FragmentExerciseClassBinding fragmentExerciseClassBinding = (FragmentExerciseClassBinding) this.binding;
         // Two columns, so the four top items form a 2×2 grid.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
         RecyclerView rvTop = fragmentExerciseClassBinding.rvTop;
@@ -59,18 +59,18 @@ public final class ExerciseClassFragment extends BaseLazyFragment<FragmentExerci
         // Created with no data; the items are passed in separately after the adapter is attached.
         BaseQuickAdapter baseQuickAdapter = new BaseQuickAdapter<ExerciseClassItem, BaseViewHolder>(R.layout.item_exercise_class_top, null) {
             @Override
-            public final void e(BaseViewHolder holder, ExerciseClassItem item) {
+            public final void convert(BaseViewHolder holder, ExerciseClassItem item) {
                 holder.setImageResource(R.id.iv_icon, item.icon);
                 holder.setText(R.id.tv_text, item.title);
             }
         };
-        baseQuickAdapter.g = new c(5, baseQuickAdapter, this);
+        baseQuickAdapter.setOnItemClickListener(new c(5, baseQuickAdapter, this));
         rvTop.setAdapter(baseQuickAdapter);
         // Top rows bind only icon and title, so the remaining arguments are blank or zero. The
         // first arguments run 0 to 3 here and 4 to 5 in the bottom list, so no two items share
         // one.
-        baseQuickAdapter.s(com.bumptech.glide.f_2.I(new ExerciseClassItem[]{new ExerciseClassItem(0, R.drawable.ic_exercise_class_top_1, "运动安全守则", "", 0, 0, 0), new ExerciseClassItem(1, R.drawable.ic_exercise_class_top_2, "冬季运动注意事项", "", 0, 0, 0), new ExerciseClassItem(2, R.drawable.ic_exercise_class_top_3, "夏季运动注意事项", "", 0, 0, 0), new ExerciseClassItem(3, R.drawable.ic_exercise_class_top_4, "运动前热身指南", "", 0, 0, 0)}));
-        FragmentExerciseClassBinding fragmentExerciseClassBinding2 = (FragmentExerciseClassBinding) this.viewBinding;
+        baseQuickAdapter.setList(com.bumptech.glide.f_2.I(new ExerciseClassItem[]{new ExerciseClassItem(0, R.drawable.ic_exercise_class_top_1, "运动安全守则", "", 0, 0, 0), new ExerciseClassItem(1, R.drawable.ic_exercise_class_top_2, "冬季运动注意事项", "", 0, 0, 0), new ExerciseClassItem(2, R.drawable.ic_exercise_class_top_3, "夏季运动注意事项", "", 0, 0, 0), new ExerciseClassItem(3, R.drawable.ic_exercise_class_top_4, "运动前热身指南", "", 0, 0, 0)}));
+        FragmentExerciseClassBinding fragmentExerciseClassBinding2 = (FragmentExerciseClassBinding) this.binding;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         RecyclerView rvBottom = fragmentExerciseClassBinding2.rvBottom;
         rvBottom.setLayoutManager(linearLayoutManager);
@@ -80,7 +80,7 @@ public final class ExerciseClassFragment extends BaseLazyFragment<FragmentExerci
         rvBottom.addItemDecoration(defaultDecoration2);
         BaseQuickAdapter baseQuickAdapter2 = new BaseQuickAdapter<ExerciseClassItem, BaseViewHolder>(R.layout.item_exercise_class_bottom, null) {
             @Override
-            public final void e(BaseViewHolder holder, ExerciseClassItem item) {
+            public final void convert(BaseViewHolder holder, ExerciseClassItem item) {
                 holder.setImageResource(R.id.iv_icon, item.icon);
                 holder.setText(R.id.tv_title, item.title);
                 holder.setText(R.id.tv_tip, item.tip);
@@ -91,16 +91,16 @@ public final class ExerciseClassFragment extends BaseLazyFragment<FragmentExerci
                 d.K((TextView) holder.getView(R.id.tv_title), item.arrowRes);
             }
         };
-        baseQuickAdapter2.g = new c(4, baseQuickAdapter2, this);
+        baseQuickAdapter2.setOnItemClickListener(new c(4, baseQuickAdapter2, this));
         rvBottom.setAdapter(baseQuickAdapter2);
         // Colours are parsed from hex once, when these items are built.
-        baseQuickAdapter2.s(com.bumptech.glide.f_2.I(new ExerciseClassItem[]{new ExerciseClassItem(4, R.drawable.ic_exercise_class_bottom_1, "呼吸训练效能", "呼吸训练的好处你知道吗？", R.drawable.ic_exercise_class_bottom_arrow_1, Color.parseColor("#0C469F"), Color.parseColor("#384F72")), new ExerciseClassItem(5, R.drawable.ic_exercise_class_bottom_2, "训练常见问题", "呼吸训练的常见问题你知道吗？", R.drawable.ic_exercise_class_bottom_arrow_2, Color.parseColor("#B65302"), Color.parseColor("#64503F"))}));
+        baseQuickAdapter2.setList(com.bumptech.glide.f_2.I(new ExerciseClassItem[]{new ExerciseClassItem(4, R.drawable.ic_exercise_class_bottom_1, "呼吸训练效能", "呼吸训练的好处你知道吗？", R.drawable.ic_exercise_class_bottom_arrow_1, Color.parseColor("#0C469F"), Color.parseColor("#384F72")), new ExerciseClassItem(5, R.drawable.ic_exercise_class_bottom_2, "训练常见问题", "呼吸训练的常见问题你知道吗？", R.drawable.ic_exercise_class_bottom_arrow_2, Color.parseColor("#B65302"), Color.parseColor("#64503F"))}));
     }
 
     @Override
     public final void loadData() {
         FragmentActivity requireActivity = requireActivity();
-        CardView adContainer = ((FragmentExerciseClassBinding) this.viewBinding).adContainer;
+        CardView adContainer = ((FragmentExerciseClassBinding) this.binding).adContainer;
         ActivityUtils.loadAd(requireActivity, adContainer, null, 28);
     }
 

@@ -33,7 +33,7 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding>(), Handler.Callback {
         const val DEFAULT_VALUE = 0
     }
 
-    var timerTask: TimerTask? = null
+    @JvmField var timerTask: TimerTask? = null
 
     /**
      * The Handler uses the looper of the thread that creates the fragment, so step messages are
@@ -62,9 +62,9 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding>(), Handler.Callback {
 
     val serviceConnection = MultiServiceConnection(this, 1)
 
-    var timer: Timer? = null
+    @JvmField var timer: Timer? = null
 
-    override fun getBinding(inflater: LayoutInflater): FragmentHomeBinding {
+    override fun inflateBinding(inflater: LayoutInflater): FragmentHomeBinding {
         return FragmentHomeBinding.inflate(inflater)
     }
 

@@ -16,17 +16,17 @@ import com.csks.healthywalkingtreasure.R;
 import com.dalbenix.nhealthywalk.databinding.FragmentKnowledgeBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
-import action.DeferredAction;
+import app.action.DeferredAction;
 
 import callback.IndexedCallback;
 
 import core.LazyHolder;
 
-import launcher.ActivityUtils;
+import ads.ActivityUtils;
 
 import listener.KnowledgeItemClick;
 
-import viewext.ViewUtils;
+import views.ViewUtils;
 
 public final class KnowledgeFragment extends BaseLazyFragment<FragmentKnowledgeBinding> {
     /**

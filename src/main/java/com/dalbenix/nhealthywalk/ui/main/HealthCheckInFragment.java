@@ -24,8 +24,8 @@ import com.necer.calendar.Miui10Calendar;
 
 import java.util.List;
 
-import viewmodels.FragmentProvider;
-import viewmodels.PlanViewModelProvider;
+import viewmodel.FragmentProvider;
+import viewmodel.PlanViewModelProvider;
 
 import util.DateFormatter;
 

@@ -108,7 +108,7 @@ public final class MainActivity extends
     }
   }
 
-  @x9.k_2(threadMode = ThreadMode.MAIN)
+  @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
   public final void onSetHomeRemoteEvent(
       TargetHomeEvent targetHomeEvent) {
     com.bumptech.glide.d.k(targetHomeEvent, "event");

@@ -20,7 +20,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import click.NoDoubleClickListener
+import click.DebouncedClickListener as NoDoubleClickListener
 import com.bumptech.glide.c
 import com.bumptech.glide.e_2
 import com.bumptech.glide.f_2
@@ -40,10 +40,10 @@ import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionRequester
 import service.ServiceUtils
-import source.TokenSource
+import app.source.TokenSource
 import span.buildSpannedText
 import statusbar.StatusBarUtils
-import utils.ActivityUtils
+import ads.ActivityUtils
 import java.util.Timer
 import java.util.TimerTask
 
@@ -52,15 +52,15 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback, 
     private var isStarted = false
     private var isServiceBound = false
     private var stepCount = 0
-    private var refreshTask: TimerTask? = null
-    private var sportTimer: Timer? = null
+    @JvmField var refreshTask: TimerTask? = null
+    @JvmField var sportTimer: Timer? = null
     private lateinit var todayTimer: Timer
     private var todayTask: TimerTask? = null
 
     private val viewModel: MainViewModel by viewModel()
     private val viewModel2: MainViewModel2 by viewModel()
 
-    private val mMessenger = Messenger(Handler(this))
+    val messenger = Messenger(Handler(this))
     /**
      * Read once when the fragment is constructed, and the value may be null.
      */
@@ -74,7 +74,7 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback, 
                 // replyTo gives the service a Messenger to answer on. Its replies arrive in
                 // handleMessage.
                 val msg = Message.obtain(null, StepService.MSG_FROM_CLIENT)
-                msg.replyTo = mMessenger
+                msg.replyTo = messenger
                 val messenger = Messenger(service)
                 messenger.send(msg)
             } catch (e: RemoteException) {
@@ -121,7 +121,7 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback, 
         binding.ivBanner.visibility = View.GONE
         binding.tvReviseTarget.setOnClickListener(NoDoubleClickListener(1000L) {
             PrefsManager.put<Boolean>("isReSet", true)
-            com.csks.healthywalkingtreasure.common.PlanActivity.newInstance
+            startActivity(Intent(requireContext(), StepTargetActivity::class.java))
         })
         binding.tvGetStepCount.setOnClick {
             checkActivityPermission()
@@ -131,20 +131,20 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback, 
         binding.tvAnalysis.setOnClickListener(NoDoubleClickListener(1000L) {
         })
         binding.tvWaterClock.setOnClickListener(NoDoubleClickListener(1000L) {
-            com.csks.healthywalkingtreasure.common.CommonPlanActivity.newInstance
+            startActivity(Intent(requireContext(), com.dalbenix.nhealthywalk.ui.clock.WaterClockActivity::class.java))
         })
         binding.llMainSport1.setOnClick {
-            com.csks.healthywalkingtreasure.internet.WebViewDetailActivity.navigate(sportUrl1, 4)
+            startActivity(Intent(requireContext(), com.dalbenix.nhealthywalk.ui.SimpleBrowserActivity::class.java).putExtra("url", sportUrl1))
         }
         binding.llMainSport2.setOnClick {
-            com.csks.healthywalkingtreasure.internet.WebViewDetailActivity.navigate(sportUrl2, 5)
+            startActivity(Intent(requireContext(), com.dalbenix.nhealthywalk.ui.SimpleBrowserActivity::class.java).putExtra("url", sportUrl2))
         }
         binding.llMainSport3.setOnClick {
-            com.csks.healthywalkingtreasure.internet.WebViewDetailActivity.navigate(sportUrl3, 6)
+            startActivity(Intent(requireContext(), com.dalbenix.nhealthywalk.ui.SimpleBrowserActivity::class.java).putExtra("url", sportUrl3))
         }
         binding.ivBanner.setOnClick {
             PrefsManager.put<Boolean>("isReSet", true)
-            com.csks.healthywalkingtreasure.common.PlanActivity.newInstance
+            startActivity(Intent(requireContext(), StepTargetActivity::class.java))
         }
         binding.tvFold.setOnClick {
             // Passing DEFAULT_STEPS makes the display fall back to e_2.x().
@@ -154,7 +154,7 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback, 
 
         // 监听ViewModel中的流数据
         lifecycleScope.launch {
-            viewModel.flow.collect {
+            viewModel.eventFlow.collect {
             }
         }
         lifecycleScope.launch {
@@ -162,7 +162,7 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback, 
             }
         }
         lifecycleScope.launch {
-            viewModel.loadData()
+            viewModel2.refresh()
         }
 
         // 每10分钟刷新一次今日数据
@@ -218,7 +218,7 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback, 
     /**
      * Delivered on the main thread, which the dialog and view updates need.
      */
-    @x9.k_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onSetSceneRemoteEvent(event: FlowCompleteEvent) {
         // The permission and step flow is skipped when the type is "004".
         if ((PlanManager.valueHolder as TokenSource).type != "004") {

@@ -17,7 +17,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import ad.ActivityUtils
+import ads.ActivityUtils
 import breathe.BreatheType
 import click.DebouncedClickListener
 import com.bumptech.glide.c
@@ -66,7 +66,7 @@ class StepBreatheFragment: BaseLazyFragment<FragmentStepBreatheBinding>(),
      * Handler(this) takes the looper of the thread that constructs the fragment, so handleMessage
      * runs on that thread.
      */
-    private val messenger: Messenger = Messenger(Handler(this))
+    val messenger: Messenger = Messenger(Handler(this))
 
     override fun inflateBinding(inflater: LayoutInflater): FragmentStepBreatheBinding {
         return FragmentStepBreatheBinding.inflate(inflater)
@@ -326,8 +326,8 @@ class StepBreatheFragment: BaseLazyFragment<FragmentStepBreatheBinding>(),
         }
     }
 
-    private var breatheTimer: Timer? = null
-    private var breatheTask: TimerTask? = null
+    @JvmField var breatheTimer: Timer? = null
+    @JvmField var breatheTask: TimerTask? = null
     private lateinit var todayTimer: Timer
     private var todayTimerTask: TimerTask? = null
 

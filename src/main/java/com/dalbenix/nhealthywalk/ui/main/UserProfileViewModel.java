@@ -8,11 +8,11 @@ import com.bumptech.glide.f_2;
 
 import na.ActivityHost;
 
-import r8.DateFormatter;
+import util.DateFormatter;
 
 import ca.KoinAppHolder;
 
-import u8.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 import u8.StartPolicy;
 
 import v7.Lazy;
@@ -21,9 +21,9 @@ import v7.LazyMode;
 import w3.MappedFlow;
 import w3.PreferenceStore;
 
-import x3.MoodViewModelLazy;
+import initializers.MoodViewModelLazy;
 
-import z3.LoginUseCase;
+import login.LoginUseCase;
 
 import z4.UserProfileLoader;
 
@@ -34,7 +34,7 @@ public final class UserProfileViewModel extends ViewModel implements ActivityHos
      * constructor body runs, and that body calls getStore().
      */
     public final Lazy storeLazy = DateFormatter.lazy(LazyMode.SYNCHRONIZED, new MoodViewModelLazy(this, 27));
-    public final ObservableState profileFlow;
+    public final StateFlow profileFlow;
 
     public UserProfileViewModel() {
         // Holds null until the preference data first maps to a value. Collection runs in

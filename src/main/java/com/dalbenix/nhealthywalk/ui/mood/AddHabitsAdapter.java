@@ -9,11 +9,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.csks.healthywalkingtreasure.R;
 
-import i8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import o4.ViewUtils;
+import views.ViewUtils;
 
-import r8.DateFormatter;
+import util.DateFormatter;
 
 public final class AddHabitsAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
 
@@ -31,11 +31,11 @@ public final class AddHabitsAdapter extends BaseQuickAdapter<Integer, BaseViewHo
         super(R.layout.item_add_habits, null);
         this.onHabitSelected = onHabitSelected;
         this.selectedPosition = -1;
-        this.g = new a_2(this, 15);
+        setOnItemClickListener(new a_2(this, 15));
     }
 
     @Override
-    public final void convert(BaseViewHolder holder, Object item) {
+    public final void convert(BaseViewHolder holder, Integer item) {
         // Each item is a drawable resource ID shown in iv_habits.
         int iconResId = ((Number) item).intValue();
         d.k(holder, "holder");

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.clock.ui.CaptureLambda;
+import app.clock.ui.CaptureLambda_13;
 
 import app.mood.AddHabitsClickHandler;
 import app.mood.DividerConfig;
@@ -26,16 +26,16 @@ import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
 import f8.ArrayUtils;
 
-import k5.RecyclerViewExt;
+import recycler.RecyclerViewExt;
 
-import m4.FragmentProvider;
-import m4.PlanViewModelProvider;
+import viewmodel.FragmentProvider;
+import viewmodel.PlanViewModelProvider;
 
-import o4.ViewUtils;
+import views.ViewUtils;
 
-import r8.DateFormatter;
+import util.DateFormatter;
 
-import u6.StatusBarUtils;
+import statusbar.StatusBarUtils;
 
 import v7.Lazy;
 import v7.LazyMode;
@@ -45,7 +45,7 @@ public final class AddHabitsFragment extends BaseLazyFragment<FragmentAddHabitsB
     public static final int INITIAL_VALUE;
     public AddHabitsAdapter habitsAdapter;
     public int selectedIndex;
-    public final Lazy viewModelLazy;
+    public final Lazy<MoodViewModel> viewModelLazy;
 
     static {
         INITIAL_VALUE = 0;
@@ -53,7 +53,7 @@ public final class AddHabitsFragment extends BaseLazyFragment<FragmentAddHabitsB
 
     public AddHabitsFragment() {
         // The view model is built on first access, not when the fragment is constructed.
-        this.viewModelLazy = DateFormatter.lazy(LazyMode.NONE, new PlanViewModelProvider(this, new FragmentProvider(this, 15), 13));
+        this.viewModelLazy = (Lazy) DateFormatter.lazy(LazyMode.NONE, new PlanViewModelProvider(this, new FragmentProvider(this, 15), 13));
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class AddHabitsFragment extends BaseLazyFragment<FragmentAddHabitsB
         root.setPadding(root.getPaddingLeft(), extraPadding, root.getPaddingRight(), root.getPaddingBottom());
         // The adapter must be assigned before the null checks below. A null adapter ends in a
         // throw, not an empty grid.
-        this.habitsAdapter = new AddHabitsAdapter(new CaptureLambda(this, 1));
+        this.habitsAdapter = new AddHabitsAdapter(new CaptureLambda_13(this));
         d.h(this.binding);
         RecyclerView recyclerView = ((FragmentAddHabitsBinding) this.binding).recyclerView;
         d.h(recyclerView);
@@ -87,7 +87,7 @@ public final class AddHabitsFragment extends BaseLazyFragment<FragmentAddHabitsB
             if (baseAdapter != null) {
                 // Icon order is the position order the adapter compares with selectedPosition.
                 // Reordering changes which icon each position refers to.
-                baseAdapter.s(ArrayUtils.asList(new Integer[]{R.drawable.ic_add_habits1, R.drawable.ic_add_habits2, R.drawable.ic_add_habits3, R.drawable.ic_add_habits4, R.drawable.ic_add_habits5, R.drawable.ic_add_habits6, R.drawable.ic_add_habits7, R.drawable.ic_add_habits8, R.drawable.ic_add_habits9, R.drawable.ic_add_habits10, R.drawable.ic_add_habits11, R.drawable.ic_add_habits12, R.drawable.ic_add_habits13, R.drawable.ic_add_habits14, R.drawable.ic_add_habits15}));
+                baseAdapter.setList(ArrayUtils.asList(new Integer[]{R.drawable.ic_add_habits1, R.drawable.ic_add_habits2, R.drawable.ic_add_habits3, R.drawable.ic_add_habits4, R.drawable.ic_add_habits5, R.drawable.ic_add_habits6, R.drawable.ic_add_habits7, R.drawable.ic_add_habits8, R.drawable.ic_add_habits9, R.drawable.ic_add_habits10, R.drawable.ic_add_habits11, R.drawable.ic_add_habits12, R.drawable.ic_add_habits13, R.drawable.ic_add_habits14, R.drawable.ic_add_habits15}));
                 FragmentAddHabitsBinding binding = (FragmentAddHabitsBinding) this.binding;
                 d.h(binding);
                 ImageView ivBack = binding.ivBack;

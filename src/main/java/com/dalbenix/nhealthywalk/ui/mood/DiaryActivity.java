@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.actions.ActivityViewModelInit;
 import app.click.ClickDispatcher;
-import app.clock.ui.CaptureLambda;
+import app.clock.ui.CaptureLambda_14;
 
 import ca.KoinAppHolder;
 
@@ -30,19 +30,19 @@ import com.dalbenix.nhealthywalk.ui.BaseActivity;
 import com.dalbenix.nhealthywalk.views.WeekBar2;
 import com.necer.calendar.Miui10Calendar;
 
-import f3.ActivityUtils;
+import ads.ActivityUtils;
 
 import java.util.List;
 
 import na.ActivityHost;
 
-import o4.ViewUtils;
+import views.ViewUtils;
 
-import r8.DateFormatter;
+import util.DateFormatter;
 
 import t5.CheckMode;
 
-import u6.StatusBarUtils;
+import statusbar.StatusBarUtils;
 
 import v7.Lazy;
 import v7.LazyMode;
@@ -60,7 +60,7 @@ public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> impl
     /**
      * Built on first access rather than at construction.
      */
-    public final Lazy bindingLazy = DateFormatter.lazy(LazyMode.NONE, new ActivityViewModelInit(this, 14));
+    public final Lazy<MoodViewModel> viewModelLazy = (Lazy) DateFormatter.lazy(LazyMode.NONE, new ActivityViewModelInit(this, 14));
 
     static {
         INITIAL_VALUE = 0;
@@ -114,7 +114,7 @@ public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> impl
         // Filled before the calendar is set up, so these texts do not depend on the calendar.
         refreshTodayInfo();
         // Must be assigned before the null check below; a null adapter ends in a throw.
-        this.calendarAdapter = new CalendarAdapter(new CaptureLambda(this, 2));
+        this.calendarAdapter = new CalendarAdapter(new CaptureLambda_14(this));
         ActivityDiaryBinding binding2 = (ActivityDiaryBinding) getBinding();
         // Single selection with one date checked by default, and paging between pages enabled.
         binding2.miui10Calendar.setCheckMode(CheckMode.SINGLE_DEFAULT_CHECKED);

@@ -25,16 +25,16 @@ import app.dialog.MoodItem;
 
 import java.util.ArrayList;
 
-import k5.RecyclerViewExt;
+import recycler.RecyclerViewExt;
 
-import m4.FragmentProvider;
-import m4.PlanViewModelProvider;
+import viewmodel.FragmentProvider;
+import viewmodel.PlanViewModelProvider;
 
-import o4.ViewUtils;
+import views.ViewUtils;
 
-import r8.DateFormatter;
+import util.DateFormatter;
 
-import u6.StatusBarUtils;
+import statusbar.StatusBarUtils;
 
 import v7.Lazy;
 import v7.LazyMode;
@@ -43,7 +43,7 @@ public final class DoWhatFragment extends BaseLazyFragment<FragmentDoWhatBinding
 
     public static final int INITIAL_VALUE;
     public MoodAdapter moodAdapter;
-    public final Lazy viewModelLazy;
+    public final Lazy<MoodViewModel> viewModelLazy;
 
     static {
         INITIAL_VALUE = 0;
@@ -51,7 +51,7 @@ public final class DoWhatFragment extends BaseLazyFragment<FragmentDoWhatBinding
 
     public DoWhatFragment() {
         // The view model is built on first access, not when the fragment is constructed.
-        this.viewModelLazy = DateFormatter.lazy(LazyMode.NONE, new PlanViewModelProvider(this, new FragmentProvider(this, 16), 14));
+        this.viewModelLazy = (Lazy) DateFormatter.lazy(LazyMode.NONE, new PlanViewModelProvider(this, new FragmentProvider(this, 16), 14));
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class DoWhatFragment extends BaseLazyFragment<FragmentDoWhatBinding
                 list.add(new MoodItem("购物", R.drawable.ic_do13, 1, null, 8));
                 list.add(new MoodItem("其他", R.drawable.ic_do14, 1, null, 8));
                 // Click handlers are attached only on this path, after the list is set.
-                baseAdapter.s(list);
+                baseAdapter.setList(list);
                 FragmentDoWhatBinding binding2 = (FragmentDoWhatBinding) this.binding;
                 d.h(binding2);
                 ImageView ivBack = binding2.ivBack;

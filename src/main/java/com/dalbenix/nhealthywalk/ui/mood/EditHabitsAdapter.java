@@ -9,14 +9,14 @@ import com.csks.healthywalkingtreasure.R;
 
 import app.dialog.Habit;
 
-import callback.HabitEditCallback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapter for the habit edit list. Each row shows only the habit name, and only the delete icon is
  * registered for child clicks.
  */
 public final class EditHabitsAdapter extends BaseQuickAdapter<Habit, BaseViewHolder> {
-    public final HabitEditCallback callback;
+    public final Function2 callback;
 
     public EditHabitsAdapter() {
         this(null);
@@ -25,16 +25,16 @@ public final class EditHabitsAdapter extends BaseQuickAdapter<Habit, BaseViewHol
     /**
      * callback is null when the no-argument constructor is used.
      */
-    public EditHabitsAdapter(HabitEditCallback callback) {
+    public EditHabitsAdapter(Function2 callback) {
         super(R.layout.item_habits_edit, null);
         this.callback = callback;
-        b(R.id.iv_delete);
+        addChildClickViewIds(R.id.iv_delete);
         // Handles clicks on the registered child views
-        i = new a_2(this, 17);
+        setOnItemChildClickListener(new a_2(this, 17));
     }
 
     @Override
-    public final void e(BaseViewHolder holder, Object obj) {
+    public final void convert(BaseViewHolder holder, Habit obj) {
         Habit item = (Habit) obj;
         d.k(holder, "holder");
         d.k(item, "item");

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.clock.ui.CaptureLambda;
+import app.clock.ui.CaptureLambda_15;
 
 import com.bumptech.glide.c;
 import com.bumptech.glide.d;
@@ -28,7 +28,7 @@ import recycler.RecyclerViewExt;
 import viewmodel.FragmentProvider;
 import viewmodel.PlanViewModelProvider;
 
-import viewext.ViewUtils;
+import views.ViewUtils;
 
 import util.DateFormatter;
 
@@ -43,11 +43,11 @@ import lazy.LazyValue;
  */
 public final class EditHabitsFragment extends BaseLazyFragment<FragmentEditHabitsBinding> {
     public EditHabitsAdapter adapter;
-    public final LazyValue viewModel;
+    public final LazyValue<MoodViewModel> viewModel;
 
     public EditHabitsFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 17);
-        this.viewModel = DateFormatter.lazy(LazyMode.NONE, new PlanViewModelProvider(this, fragmentProvider, 15));
+        this.viewModel = (LazyValue) DateFormatter.lazy(LazyMode.NONE, new PlanViewModelProvider(this, fragmentProvider, 15));
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class EditHabitsFragment extends BaseLazyFragment<FragmentEditHabit
         int dp = c.o(10) + statusBarHeight;
         view.setPadding(view.getPaddingLeft(), dp, view.getPaddingRight(), view.getPaddingBottom());
         // Each initView call builds a new adapter that replaces the previous one.
-        this.adapter = new EditHabitsAdapter(new CaptureLambda(this, 3));
+        this.adapter = new EditHabitsAdapter(new CaptureLambda_15(this));
         RecyclerView rvHabits = ((FragmentEditHabitsBinding) this.binding).recyclerView;
         d.h(rvHabits);
         RecyclerViewExt.setup(rvHabits);
@@ -84,7 +84,7 @@ public final class EditHabitsFragment extends BaseLazyFragment<FragmentEditHabit
             d.Q("mAdapter");
             throw null;
         }
-        editHabitsAdapter2.s(DateFormatter.defaultHabits());
+        editHabitsAdapter2.setList(DateFormatter.defaultHabits());
         FragmentEditHabitsBinding fragmentEditHabitsBinding = (FragmentEditHabitsBinding) this.binding;
         ImageView ivBack = fragmentEditHabitsBinding.ivBack;
         d.j(ivBack, "ivBack");

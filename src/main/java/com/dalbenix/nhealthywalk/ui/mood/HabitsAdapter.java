@@ -30,19 +30,19 @@ public final class HabitsAdapter extends BaseQuickAdapter<Habit, BaseViewHolder>
     public HabitsAdapter(OnItemSelectCallback onItemSelectCallback) {
         super(R.layout.item_habits, null);
         this.callback = onItemSelectCallback;
-        b(R.id.ll_habits);
+        addChildClickViewIds(R.id.ll_habits);
         // Handles clicks on the registered child views
-        i = new a_2(this, 18);
+        setOnItemChildClickListener(new a_2(this, 18));
     }
 
     @Override
-    public final void e(BaseViewHolder holder, Object obj) {
+    public final void convert(BaseViewHolder holder, Habit obj) {
         Habit item = (Habit) obj;
         d.k(holder, "holder");
         d.k(item, "item");
         holder.setText(R.id.tv_habits, item.name);
         // The day count label is built from item.days placed between fixed text.
-        holder.setText(R.id.tv_habits_date, "已坚持" + item.days + "天");
+        holder.setText(R.id.tv_habits_date, "已坚持" + item.count + "天");
         holder.setImageResource(R.id.iv_habits, item.iconRes);
         ShapeLinearLayout llHabits = (ShapeLinearLayout) holder.getView(R.id.ll_habits);
         ImageView ivCheck = (ImageView) holder.getView(R.id.iv_check);

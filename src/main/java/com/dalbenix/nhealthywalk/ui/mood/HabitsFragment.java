@@ -27,7 +27,7 @@ import recycler.RecyclerViewExt;
 import viewmodel.FragmentProvider;
 import viewmodel.PlanViewModelProvider;
 
-import viewext.ViewUtils;
+import views.ViewUtils;
 
 import util.DateFormatter;
 
@@ -43,11 +43,11 @@ import lazy.LazyValue;
 public final class HabitsFragment extends BaseLazyFragment<FragmentHabitsBinding> {
     public static final int defaultMinute = 0;
     public HabitsAdapter adapter;
-    public final LazyValue viewModel;
+    public final LazyValue<MoodViewModel> viewModel;
 
     public HabitsFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 18);
-        this.viewModel = DateFormatter.lazy(LazyMode.NONE, new PlanViewModelProvider(this, fragmentProvider, 16));
+        this.viewModel = (LazyValue) DateFormatter.lazy(LazyMode.NONE, new PlanViewModelProvider(this, fragmentProvider, 16));
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class HabitsFragment extends BaseLazyFragment<FragmentHabitsBinding
         }
         // The rows are the view model's list, while the edit screen fills its list from
         // DateFormatter.defaultHabits().
-        habitsAdapter2.s(((MoodViewModel) this.viewModel.getValue()).moods);
+        habitsAdapter2.setList(((MoodViewModel) this.viewModel.getValue()).moods);
         FragmentHabitsBinding fragmentHabitsBinding = (FragmentHabitsBinding) this.binding;
         ImageView ivBack = fragmentHabitsBinding.ivBack;
         d.j(ivBack, "ivBack");

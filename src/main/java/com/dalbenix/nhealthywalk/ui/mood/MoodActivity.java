@@ -15,7 +15,7 @@ import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
 import app.actions.ActivityViewModelInit;
 
-import tools.ActivityUtils;
+import ads.ActivityUtils;
 
 import host.ActivityHost;
 

@@ -33,20 +33,20 @@ public final class MoodAdapter extends BaseMultiItemQuickAdapter<MoodItem, BaseV
     }
 
     public MoodAdapter(OnItemSelectCallback onItemSelectCallback) {
-        super(0);
+        super();
         this.callback = onItemSelectCallback;
         this.selectedPosition = -1;
-        t(0, R.layout.item_mood);
-        t(1, R.layout.item_do_what);
+        addItemType(0, R.layout.item_mood);
+        addItemType(1, R.layout.item_do_what);
         // Both row containers are registered, so a tap on either item type reaches the click
         // handler.
-        b(R.id.ll_mood, R.id.ll_do_what);
+        addChildClickViewIds(R.id.ll_mood, R.id.ll_do_what);
         // Handles clicks on the registered child views
-        i = new a_2(this, 19);
+        setOnItemChildClickListener(new a_2(this, 19));
     }
 
     @Override
-    public final void e(BaseViewHolder holder, Object obj) {
+    public final void convert(BaseViewHolder holder, MoodItem obj) {
         boolean selected;
         MoodItem item = (MoodItem) obj;
         d.k(holder, "holder");

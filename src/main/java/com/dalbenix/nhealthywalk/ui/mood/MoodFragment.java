@@ -30,7 +30,7 @@ import recycler.RecyclerViewExt;
 import viewmodel.FragmentProvider;
 import viewmodel.PlanViewModelProvider;
 
-import viewext.ViewUtils;
+import views.ViewUtils;
 
 import util.DateFormatter;
 
@@ -46,11 +46,11 @@ import lazy.LazyValue;
 public final class MoodFragment extends BaseLazyFragment<FragmentMoodBinding> {
     public static final int type_default = 0;
     public MoodAdapter adapter;
-    public final LazyValue viewModel;
+    public final LazyValue<MoodViewModel> viewModel;
 
     public MoodFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 19);
-        this.viewModel = DateFormatter.lazy(LazyMode.NONE, new PlanViewModelProvider(this, fragmentProvider, 17));
+        this.viewModel = (LazyValue) DateFormatter.lazy(LazyMode.NONE, new PlanViewModelProvider(this, fragmentProvider, 17));
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class MoodFragment extends BaseLazyFragment<FragmentMoodBinding> {
                 arrayList.add(new MoodItem("还行", R.drawable.ic_mood_santisfy, 0, DateFormatter.defaultColor(), 4));
                 arrayList.add(new MoodItem("不爽", R.drawable.ic_mood_sad, 0, DateFormatter.defaultColor(), 4));
                 arrayList.add(new MoodItem("超烂", R.drawable.ic_mood_cry, 0, DateFormatter.defaultColor(), 4));
-                moodAdapter2.s(arrayList);
+                moodAdapter2.setList(arrayList);
                 FragmentMoodBinding fragmentMoodBinding = (FragmentMoodBinding) this.binding;
                 ImageView ivBack = fragmentMoodBinding.ivBack;
                 d.j(ivBack, "ivBack");

@@ -4,11 +4,13 @@ import androidx.lifecycle.ViewModel;
 
 import com.bumptech.glide.f_2;
 
+import app.dialog.Habit;
+
 import java.util.ArrayList;
 
 import di.ActivityHost;
 
-import concurrent.DateFormatter;
+import util.DateFormatter;
 
 import container.KoinAppHolder;
 
@@ -24,7 +26,7 @@ import initializers.MoodViewModelLazy;
 public final class MoodViewModel extends ViewModel implements ActivityHost {
     public final Lazy moodLazy = DateFormatter.lazy(LazyMode.SYNCHRONIZED,
             new MoodViewModelLazy(this, 28));
-    public final ArrayList moods;
+    public final ArrayList<Habit> moods;
     public String moodText;
     public int selectedIndex;
 

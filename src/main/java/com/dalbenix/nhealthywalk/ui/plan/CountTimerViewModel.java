@@ -6,11 +6,10 @@ import androidx.lifecycle.ViewModelKt;
 import app.plan.handlers.CountTimerLoop;
 import app.plan.handlers.DecorationConfigLambda;
 
-import functions.OnItemSelectCallback;
+import kotlin.jvm.functions.Function1;
 
-import concurrent.Cancellable;
 import concurrent.DispatcherHolder;
-import concurrent.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Counts ticks while running. The start time survives stop and restart.
@@ -19,8 +18,8 @@ public final class CountTimerViewModel extends ViewModel {
     public long startTime;
     public Job toggleTimer;
     public boolean running;
-    public int count;
-    public OnItemSelectCallback tickListener;
+    public int tickCount;
+    public Function1 tickListener;
 
     public CountTimerViewModel() {
         super();
@@ -47,7 +46,7 @@ public final class CountTimerViewModel extends ViewModel {
                     new CountTimerLoop(1000L, this, null), 2);
         } else {
             this.running = false;
-            final Cancellable job = this.toggleTimer;
+            final Job job = this.toggleTimer;
             if (job != null) {
                 job.cancel(null);
             }

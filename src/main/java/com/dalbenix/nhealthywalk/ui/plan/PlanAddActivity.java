@@ -23,7 +23,7 @@ import com.gyf.immersionbar.n_2;
 import com.dalbenix.nhealthywalk.databinding.ActivityAddPlanBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import concurrent.DateFormatter;
+import util.DateFormatter;
 
 import lazy.Lazy;
 import lazy.LazyMode;
@@ -40,6 +40,12 @@ public final class PlanAddActivity extends BaseActivity<ActivityAddPlanBinding> 
         final int i = 17;
         this.planLazy = DateFormatter.lazy(LazyMode.NONE, new ActivityViewModelInit(this, i));
         return;
+    }
+
+    /** The plan view model, as the save action reads it. */
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<PlanViewModel> getPlanViewModel() {
+        return (kotlin.Lazy<PlanViewModel>) this.planLazy;
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseActivity

@@ -24,7 +24,7 @@ import com.gyf.immersionbar.n_2;
 import com.dalbenix.nhealthywalk.databinding.ActivityAddRunPlanBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import concurrent.DateFormatter;
+import util.DateFormatter;
 
 import lazy.Lazy;
 import lazy.LazyMode;
@@ -42,6 +42,12 @@ public final class PlanAddRunActivity extends BaseActivity<ActivityAddRunPlanBin
         this.planLazy = DateFormatter.lazy(LazyMode.NONE,
                 new ActivityViewModelInit(this, i));
         return;
+    }
+
+    /** The run-plan view model, as the save action reads it. */
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<PlanRunViewModel> getPlanRunViewModel() {
+        return (kotlin.Lazy<PlanRunViewModel>) this.planLazy;
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseActivity

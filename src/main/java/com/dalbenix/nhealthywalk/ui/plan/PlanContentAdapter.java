@@ -5,14 +5,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.csks.healthywalkingtreasure.R;
 import com.dalbenix.nhealthywalk.entity.PlanContentEntity;
 
-import formats.DateFormatHolder;
+import utils.DateFormatHolder;
 
 /**
  * Type 0 is a plan card and type 2 the "add" entry. Any other type has no registered layout.
  */
 public final class PlanContentAdapter extends BaseMultiItemQuickAdapter<PlanContentEntity, BaseViewHolder> {
     public PlanContentAdapter() {
-        super(0);
+        super();
         this.addItemType(0, R.layout.item_plan_content);
         this.addItemType(2, R.layout.item_plan_add);
         return;

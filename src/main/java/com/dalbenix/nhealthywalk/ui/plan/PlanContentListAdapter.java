@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.csks.healthywalkingtreasure.R;
 import com.dalbenix.nhealthywalk.entity.PlanContentCopyEntity;
 
-import formats.DateFormatHolder;
+import utils.DateFormatHolder;
 
 /**
  * Rows for a plan list. Each row shows the title, content and time, plus whether the plan is

@@ -34,12 +34,12 @@ import java.util.List;
 
 import recycler.RecyclerViewExt;
 
-import providers.FragmentProvider;
-import providers.PlanViewModelProvider;
+import viewmodel.FragmentProvider;
+import viewmodel.PlanViewModelProvider;
 
-import models.PlanTypeEntity;
+import model.PlanTypeEntity;
 
-import concurrent.DateFormatter;
+import util.DateFormatter;
 
 import lazy.Lazy;
 import lazy.LazyMode;
@@ -75,7 +75,7 @@ public final class PlanFragment extends BaseLazyFragment<FragmentPlanBinding> {
         final BaseQuickAdapter typeAdapter = (PlanTypeAdapter) this.typeAdapter$delegate.getValue();
         // Six fixed types with ids 0 to 5, each with its icon and label. In the three-column grid
         // this order gives two rows of three.
-        typeAdapter.s(f_2.I(new PlanTypeEntity[]{new PlanTypeEntity(0, R.drawable.ic_plan_run, "\u8dd1\u6b65"),
+        typeAdapter.setList(f_2.I(new PlanTypeEntity[]{new PlanTypeEntity(0, R.drawable.ic_plan_run, "\u8dd1\u6b65"),
                 new PlanTypeEntity(1, R.drawable.ic_plan_yoga, "\u745c\u4f3d"),
                 new PlanTypeEntity(2, R.drawable.ic_plan_jump_rope, "\u8df3\u7ef3"),
                 new PlanTypeEntity(3, R.drawable.ic_plan_swim, "\u6e38\u6cf3"),
@@ -155,12 +155,12 @@ public final class PlanFragment extends BaseLazyFragment<FragmentPlanBinding> {
     public final void refreshContent() {
         final BaseQuickAdapter contentAdapter = (PlanContentAdapter) this.contentAdapter$delegate.getValue();
         final PlanViewModel planViewModel = (PlanViewModel) this.planViewModel$delegate.getValue();
-        final List list = ((PlanListState) planViewModel.planStore.getValue()).getItems();
+        final List list = ((PlanListState) planViewModel.planStore.getValue()).items();
         final List list2;
         // With null or empty items, the grid shows only the add entry. Type 2 matches the add
         // layout registered in PlanContentAdapter.
         if (list == null || list.isEmpty()) {
-            list2 = f_2.H(new PlanContentEntity(2, null, null, 0L, 14, null));
+            list2 = f_2.H(new PlanContentEntity(2, "", "", 0L));
         } else if (list.size() >= planViewModel.maxRecords) {
             list2 = ListHelpersKt.take(list, 6);
         } else {
@@ -168,8 +168,8 @@ public final class PlanFragment extends BaseLazyFragment<FragmentPlanBinding> {
             // give 4 grid items, with the add entry fourth.
             final ArrayList mutableList = ListHelpersKt.toMutableList(list);
             list2 = mutableList;
-            mutableList.add(new PlanContentEntity(2, null, null, 0L, 14, null));
+            mutableList.add(new PlanContentEntity(2, "", "", 0L));
         }
-        contentAdapter.s(list2);
+        contentAdapter.setList(list2);
     }
 }

@@ -30,7 +30,7 @@ import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
 import recycler.RecyclerViewExt;
 
-import concurrent.DateFormatter;
+import util.DateFormatter;
 
 import lazy.Lazy;
 import lazy.LazyMode;
@@ -64,7 +64,7 @@ public final class PlanListRunActivity extends BaseActivity<ActivityPlanListRunB
      * touching the empty view.
      */
     public final void refreshList() {
-        this.getListAdapter().s(this.getRunViewModel().getRecentRuns());
+        this.getListAdapter().setList(this.getRunViewModel().getRecentRuns());
         if (this.getRunViewModel().getRecentRuns().isEmpty()) {
             this.getListAdapter().setEmptyView(R.layout.layout_empty_view);
         }
@@ -93,11 +93,11 @@ public final class PlanListRunActivity extends BaseActivity<ActivityPlanListRunB
         recyclerView.setAdapter(this.getListAdapter());
         final BaseQuickAdapter listAdapter = this.getListAdapter();
         if (listAdapter != null) {
-            listAdapter.b(R.id.tv_go_finish);
+            listAdapter.addChildClickViewIds(R.id.tv_go_finish);
         }
         final BaseQuickAdapter listAdapter2 = this.getListAdapter();
         if (listAdapter2 != null) {
-            listAdapter2.i = new androidx.constraintlayout.core.state.a_2(this, 20);
+            listAdapter2.setOnItemChildClickListener(new androidx.constraintlayout.core.state.a_2(this, 20));
         }
         final ImageView ivBack = ((ActivityPlanListRunBinding) this.getBinding()).ivBack;
         // Index 0 is the back button and 1 the add button. The same listener type tells them apart

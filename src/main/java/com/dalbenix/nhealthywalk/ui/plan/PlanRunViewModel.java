@@ -26,7 +26,7 @@ import w7.t_2;
  * delegate.
  */
 public final class PlanRunViewModel extends ViewModel implements a_2 {
-    public final d getRecentRuns$delegate = d0_2.j0(e_2.SYNCHRONIZED, new ServiceLocator(this, 0));
+    public final d runStore = d0_2.j0(e_2.SYNCHRONIZED, new ServiceLocator(this, 0));
     public final int maxRecords;
 
     public PlanRunViewModel() {
@@ -37,7 +37,7 @@ public final class PlanRunViewModel extends ViewModel implements a_2 {
      * A null or empty stored list both come back as t_2.a, so callers never see null here.
      */
     public final List getRecentRuns() {
-        List result = ((PlanRunStore) this.getRecentRuns$delegate.getValue()).getRuns();
+        List result = ((PlanRunStore) this.runStore.getValue()).getRuns();
         if (result == null || result.isEmpty()) {
             return t_2.a;
         }
@@ -50,7 +50,7 @@ public final class PlanRunViewModel extends ViewModel implements a_2 {
      * Nothing here trims the list to maxRecords.
      */
     public final void addRecentRun(PlanContentCopyEntity entity) {
-        PlanRunStore planRunStore = (PlanRunStore) this.getRecentRuns$delegate.getValue();
+        PlanRunStore planRunStore = (PlanRunStore) this.runStore.getValue();
         List<PlanContentCopyEntity> plus = new ArrayList<>();
         List saved = planRunStore.getRuns();
         if (saved != null) {

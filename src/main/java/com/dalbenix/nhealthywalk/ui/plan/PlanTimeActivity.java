@@ -22,7 +22,7 @@ import com.gyf.immersionbar.n_2;
 import com.dalbenix.nhealthywalk.databinding.ActivityPlanTimeBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import ext.RecyclerViewExt;
+import recycler.RecyclerViewExt;
 
 import app.plan.handlers.DecorationConfigLambda;
 import app.plan.handlers.PlanListState;
@@ -34,7 +34,7 @@ import java.util.List;
 import l0.c;
 
 import r8.d0_2;
-import r8.n1;
+import kotlinx.coroutines.Job;
 
 import v7.d;
 import v7.e_2;
@@ -99,15 +99,15 @@ public final class PlanTimeActivity extends BaseActivity<ActivityPlanTimeBinding
     public final void refreshRecords() {
         PlanTimeAdapter planTimeAdapter = (PlanTimeAdapter) this.adapter.getValue();
         PlanViewModel planViewModel = (PlanViewModel) this.planViewModel$delegate.getValue();
-        List list = ((PlanListState) planViewModel.planStore$delegate.getValue()).getRecords(this.planType);
+        List list = ((PlanListState) planViewModel.planStore.getValue()).getRecords(this.planType);
         if (list == null) {
             list = t_2.a;
         }
-        planTimeAdapter.s(list);
+        planTimeAdapter.setList(list);
         View llRecord = ((ActivityPlanTimeBinding) getBinding()).llRecord;
         // 0 is View.VISIBLE and 8 is View.GONE. The record panel is shown only when the adapter's
-        // d_3 is non-empty after s has run.
-        llRecord.setVisibility(!((PlanTimeAdapter) this.adapter.getValue()).d_3.isEmpty() ? 0 : 8);
+        // data is non-empty after setList has run.
+        llRecord.setVisibility(!((PlanTimeAdapter) this.adapter.getValue()).getData().isEmpty() ? 0 : 8);
     }
 
     public final CountTimerViewModel getTimerViewModel() {
@@ -137,11 +137,11 @@ public final class PlanTimeActivity extends BaseActivity<ActivityPlanTimeBinding
         super.onDestroy();
         CountTimerViewModel timerViewModel = getTimerViewModel();
         timerViewModel.running = false;
-        n1 toggleTimer = timerViewModel.toggleTimer;
+        Job toggleTimer = timerViewModel.toggleTimer;
         if (toggleTimer != null) {
             // toggleTimer is null when no timer was ever started; the reference is cleared
             // afterwards either way.
-            toggleTimer.a(null);
+            toggleTimer.cancel(null);
         }
         timerViewModel.toggleTimer = null;
         timerViewModel.tickCount = 0;
@@ -251,7 +251,7 @@ public final class PlanTimeActivity extends BaseActivity<ActivityPlanTimeBinding
         RecyclerView recyclerView = ((ActivityPlanTimeBinding) getBinding()).rvList;
         RecyclerViewExt.setup(recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        RecyclerViewExt.itemDecorationCustomize(recyclerView, DecorationConfigLambda.DIVIDER_CONFIG);
+        RecyclerViewExt.itemDecorationCustomize(recyclerView, DecorationConfigLambda.GRID_DIVIDER);
         recyclerView.setAdapter((PlanTimeAdapter) this.adapter.getValue());
         // Ticks from the timer ViewModel are passed to this handler, which holds a reference to
         // the activity.

@@ -9,7 +9,7 @@ import app.plan.handlers.DecorationConfigLambda;
 
 import java.text.Format;
 
-import util.DateFormatHolder;
+import utils.DateFormatHolder;
 
 import w7.r_2;
 
@@ -23,7 +23,7 @@ public final class PlanTimeAdapter extends BaseQuickAdapter<PlanTimeEntity, Base
     }
 
     @Override
-    public final void e(BaseViewHolder holder, Object o) {
+    public final void convert(BaseViewHolder holder, PlanTimeEntity o) {
         PlanTimeEntity item = (PlanTimeEntity) o;
         holder.setText(R.id.tv_date, DateFormatHolder.formatDate(item.getStartTimestamp()));
         // The split count time is passed through r_2.q0 with "" as its separator argument and

@@ -16,7 +16,7 @@ public final class PlanTypeAdapter extends BaseQuickAdapter<PlanTypeEntity, Base
     }
 
     @Override
-    public final void e(BaseViewHolder holder, Object o) {
+    public final void convert(BaseViewHolder holder, PlanTypeEntity o) {
         PlanTypeEntity item = (PlanTypeEntity) o;
         holder.setImageResource(R.id.iv_icon, item.iconRes);
         holder.setText(R.id.tv_type, item.name);

@@ -23,7 +23,7 @@ import v7.e_2;
 import w7.r_2;
 
 public final class PlanViewModel extends ViewModel implements a_2 {
-    public final d planStore$delegate = d0_2.j0(e_2.SYNCHRONIZED, new ServiceLocator(this, 1));
+    public final d planStore = d0_2.j0(e_2.SYNCHRONIZED, new ServiceLocator(this, 1));
     public final int maxRecords;
 
     public PlanViewModel() {
@@ -32,9 +32,9 @@ public final class PlanViewModel extends ViewModel implements a_2 {
 
     // Drops the saved plan with the same timestamp and stores the remaining list
     public final void removePlan(PlanContentEntity entity) {
-        PlanListState planStore = (PlanListState) this.planStore$delegate.getValue();
+        PlanListState planStore = (PlanListState) this.planStore.getValue();
         // With no stored list there is nothing to remove and nothing is written.
-        List list = planStore.getPlans();
+        List list = planStore.items();
         if (list == null) {
             return;
         }
@@ -53,7 +53,7 @@ public final class PlanViewModel extends ViewModel implements a_2 {
             plans.remove(found);
             // Writes straight to storage under "key_plan_list". A list that is empty after removal
             // is stored as "" instead of going through c.c.
-            PlanListState.storage().l("key_plan_list", plans.isEmpty() ? "" : c.c(plans));
+            PlanListState.store().l("key_plan_list", plans.isEmpty() ? "" : c.c(plans));
         }
     }
 

@@ -9,9 +9,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ActivityUtils;
+import ads.ActivityUtils;
 
-import clicks.ClickAction;
+import app.clock.ui.ClickAction;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.bumptech.glide.c;
@@ -31,7 +31,7 @@ import statusbar.StatusBarHelper;
 
 import text.TextHelper;
 
-import widget.ViewUtils;
+import views.ViewUtils;
 
 public final class BodyDataActivity extends BaseActivity<ActivityBodyDataBinding> {
     public BodyDataActivity() {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ActivityUtils;
+import ads.ActivityUtils;
 
 import callbacks.ActivityCallback;
 
@@ -22,7 +22,9 @@ import component.DependencyComponent;
 
 import container.DependencyContainer;
 
-import widget.ViewUtils;
+import views.ViewUtils;
+
+import statusbar.StatusBarHelper;
 
 public final class FitnessKnowledgeActivity extends BaseActivity<ActivityFitnessKnowledgeBinding> implements DependencyComponent {
     @Override

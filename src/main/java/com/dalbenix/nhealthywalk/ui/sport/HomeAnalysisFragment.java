@@ -31,9 +31,9 @@ import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
 import ads.ActivityUtils;
 
-import providers.DeferredAction;
-import providers.FragmentProvider;
-import providers.PlanViewModelProvider;
+import app.action.DeferredAction;
+import viewmodel.FragmentProvider;
+import viewmodel.PlanViewModelProvider;
 
 import views.ViewUtils;
 
@@ -183,7 +183,7 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
     }
 
     @Override
-    public final ViewBinding createBinding(final LayoutInflater layoutInflater) {
+    public final ViewBinding inflateBinding(final LayoutInflater layoutInflater) {
         d.k(layoutInflater, "inflater");
         // The layout is inflated without a parent and without attaching, because the root
         // `ConstraintLayout` becomes the binding root and is attached by the caller.

@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 
 import app.sport.listeners.HomeHealthActionHandler
 
-import ad.ActivityUtils
+import ads.ActivityUtils
 
 import com.bumptech.glide.c
 import com.bumptech.glide.e_2
@@ -28,8 +28,8 @@ import java.util.TimerTask
 
 import permission.PermissionRequester
 
-import provider.FragmentProvider
-import provider.PlanViewModelProvider
+import viewmodel.FragmentProvider
+import viewmodel.PlanViewModelProvider
 
 import service.ServiceStarter
 
@@ -41,13 +41,13 @@ import threading.LazyMode
 
 import app.dialog.DialogUtils
 
-import widget.ViewUtils
+import views.ViewUtils
 
 class HomeHealthFragment : BaseLazyFragment<FragmentHomeHealthBinding>(), Handler.Callback {
 
     var isServiceBound = false
-    var timerTask: TimerTask? = null
-    var timer: Timer? = null
+    @JvmField var timerTask: TimerTask? = null
+    @JvmField var timer: Timer? = null
 
     /**
      * Handler(this) takes the Looper of the thread constructing the fragment, so step messages are

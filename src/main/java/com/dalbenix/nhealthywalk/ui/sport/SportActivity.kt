@@ -98,8 +98,8 @@ class SportActivity : BaseActivity<ActivitySportBinding>(),
 
     // -------------------- 变量 --------------------
 
-    var timer: Timer? = null     //定时器
-    var timerTask: StepTimerTask? = null    //定时器任务
+    @JvmField var timer: Timer? = null     //定时器
+    @JvmField var timerTask: TimerTask? = null    //定时器任务
     var countDownTimer: CountDownTickTimer? = null     //倒计时工具类
     var elapsedTime: Int = 0    //已用时间
     var running: Boolean = false    //是否正在运动
@@ -133,7 +133,7 @@ class SportActivity : BaseActivity<ActivitySportBinding>(),
     val messenger: Messenger =
         Messenger(Handler(this))
 
-    override fun initBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
         val view = inflater.inflate(R.layout.activity_sport, null, false)
         // id always holds the view currently being looked up, so the exception names the first
         // view that is missing.

@@ -29,21 +29,21 @@ import com.dalbenix.nhealthywalk.databinding.ActivitySportChooseBinding;
 import com.dalbenix.nhealthywalk.event.TargetNumEvent;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import ad.ActivityUtils;
+import ads.ActivityUtils;
 
 import callback.BindingAction;
 import click.DebouncedClickListener;
 import app.dialog.DialogUtils;
 import listener.ActionClickListener;
 import shape.ShapeBuilder;
-import viewutil.ViewUtils;
+import views.ViewUtils;
 
-import widget.TipsDialog;
+import app.widget.CustomDialog;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import thirdparty.EventSubscribe;
-import thirdparty.PermissionRequester;
+import org.greenrobot.eventbus.Subscribe;
+import permission.PermissionRequester;
 
 public final class SportChooseActivity extends BaseActivity<ActivitySportChooseBinding> {
 
@@ -172,7 +172,7 @@ public final class SportChooseActivity extends BaseActivity<ActivitySportChooseB
     /**
      * Delivered on the main thread because the handler writes to a view.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onSetTargetNumEvent(TargetNumEvent event) {
         d.k(event, "event");
         // The value is stored exactly as the event carries it, with no parsing or range check, and
@@ -303,14 +303,14 @@ public final class SportChooseActivity extends BaseActivity<ActivitySportChooseB
         // The explanation dialog is shown before the system prompt. It is handed to the callback
         // along with the start action, so the callback decides when to close it and whether to
         // start.
-        TipsDialog dialog = DialogUtils.showPermissionTipsDialog(activity, "健身运动信息权限说明", "获取权限是用于获取步数信息");
+        CustomDialog dialog = DialogUtils.showPermissionTipsDialog(activity, "健身运动信息权限说明", "获取权限是用于获取步数信息");
 
         new PermissionRequester(activity).permission("android.permission.ACTIVITY_RECOGNITION")
                 .request(new PermissionCallback(dialog, startAction, activity, 0));
     }
 
     @Override
-    public final boolean getUsesEventBus() {
+    public final boolean usesEventBus() {
         return true;
     }
 

@@ -73,7 +73,7 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
      * Holds the layout passed by whichever callback started the latest load. It stays null until
      * the first refresh or load-more.
      */
-    public g7.d refreshLayout;
+    public com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout;
     public BodyLogAdapter bodyAdapter;
     public MotionStepLogAdapter motionAdapter;
 
@@ -91,7 +91,7 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
      * next request is for page 2.
      */
     @Override
-    public final void f(g7.d refreshLayout) {
+    public final void f(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         this.refreshLayout = refreshLayout;
         ++this.pageIndex;
         this.loadLogs();
@@ -139,7 +139,7 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
         List emptyList = t_2.a;
         // Only a non-empty record list goes through r_2.E0. Null or empty lists fall back to the
         // shared t_2.a.
-        adapter.s(records != null && !records.isEmpty() ? r_2.E0(records) : emptyList);
+        adapter.setList(records != null && !records.isEmpty() ? r_2.E0(records) : emptyList);
         PlanRunStore checkStore = (PlanRunStore) ((PlanRunViewModel) viewModelLazy.getValue()).runStore.getValue();
         String checkKey = (String) checkStore.recordKey.getValue();
         String checkJson = checkStore.mmkv.g(checkKey, "");
@@ -235,8 +235,8 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
         SmartRefreshLayout refresh = binding.refresh;
         // The activity is registered with the refresh layout both through W and through s, so
         // refresh and load-more reach j and f.
-        refresh.W = this;
-        refresh.s(this);
+        refresh.setOnRefreshListener(this);
+        refresh.setOnLoadMoreListener(this);
         ActivitySportDoubleLogBinding tabBinding = (ActivitySportDoubleLogBinding) getBinding();
         LinearLayout bodyTabLayout = tabBinding.llBody;
         // Tab indices match recordType: 0 is body, 1 is motion.

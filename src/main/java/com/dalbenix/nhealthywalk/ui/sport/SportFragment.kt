@@ -19,7 +19,7 @@ import listeners.PermissionGrantedAction
 import app.sport.listeners.SportDataSyncJob
 import listeners.SportFragmentClick
 import app.sport.listeners.SportFragmentToggle
-import listeners.SportTypeClick
+import app.sport.listeners.SportFragmentToggle as SportTypeClick
 
 import com.bumptech.glide.c
 import com.bumptech.glide.e_2
@@ -32,7 +32,7 @@ import com.dalbenix.nhealthywalk.ui.BaseLazyFragment
 import com.dalbenix.nhealthywalk.ui.sport.adapter.MotionTagAdapter
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration
 
-import ad.AdLoader
+import ads.ActivityUtils as AdLoader
 
 import actions.BindingAction
 import click.DebouncedClickListener
@@ -40,15 +40,17 @@ import component.ActivityHost
 import app.actions.MultiServiceConnection
 import core.KoinAppHolder
 import app.dialog.DialogUtils
-import display.StatusBarUtils
+import statusbar.StatusBarUtils
 import log.LogUtils
 import app.click.ClickDispatcher
 import providers.DependencyProvider
 import service.ServiceUtils
-import text.ColoredTextBuilder
-import ui.ViewUtils
-import viewmodel.OwnerProducer
-import viewmodel.ViewModelInitializer
+import span.ColoredTextBuilder
+import views.ViewUtils
+import viewmodel.FragmentProvider as OwnerProducer
+import viewmodel.PlanViewModelProvider as ViewModelInitializer
+import permission.PermissionRequester
+import listeners.PermissionGrantedCallback
 
 import java.util.ArrayList
 import java.util.Timer
@@ -84,6 +86,10 @@ class SportFragment : BaseLazyFragment<FragmentSportBinding>(), Handler.Callback
 
     val tags = ArrayList<Any>()
     lateinit var mAdapter: MotionTagAdapter
+
+    /** The view binding while the view exists. */
+    val mBinding: FragmentSportBinding?
+        get() = binding as FragmentSportBinding?
     override fun getKoin(): KoinAppHolder? = f_2.x()
 
     companion object {
@@ -149,7 +155,7 @@ class SportFragment : BaseLazyFragment<FragmentSportBinding>(), Handler.Callback
             )
             ViewUtils.setClickListener(binding.tvSetDistance, SportFragmentClick(fragment, 4))
             ViewUtils.setClickListener(binding.tvTargetDistance, BindingAction(binding, 24))
-            fragment.mAdapter.g = androidx.constraintlayout.core.state.a_2(fragment, 21)
+            fragment.mAdapter.setOnItemClickListener(androidx.constraintlayout.core.state.a_2(fragment, 21))
         }
 
 
@@ -185,8 +191,8 @@ class SportFragment : BaseLazyFragment<FragmentSportBinding>(), Handler.Callback
                         "健身运动信息权限说明",
                         "获取权限是用于获取步数信息"
                     ).let { dialog ->
-                        ClickDispatcher(sportFragment).permissions("android.permission.ACTIVITY_RECOGNITION")
-                            .request(SportFragmentToggle(dialog, block, sportFragment, 1))
+                        PermissionRequester(sportFragment).permissions("android.permission.ACTIVITY_RECOGNITION")
+                            .request(PermissionGrantedCallback(dialog, block))
                     }
                 } else {
                     block.invoke()
@@ -283,8 +289,8 @@ class SportFragment : BaseLazyFragment<FragmentSportBinding>(), Handler.Callback
         return FragmentSportBinding.inflate(inflater)
     }
 
-    override val isMainFragment: Boolean
-        get() = true
+    override fun isMainFragment(): Boolean
+        = true
 
     override fun onResume() {
         super.onResume()
@@ -402,6 +408,6 @@ class SportFragment : BaseLazyFragment<FragmentSportBinding>(), Handler.Callback
     val messenger = Messenger(Handler(this))
     var serviceBound = false
 
-    var timer: Timer? = null
-    var timerTask: TimerTask? = null
+    @JvmField var timer: Timer? = null
+    @JvmField var timerTask: TimerTask? = null
 }

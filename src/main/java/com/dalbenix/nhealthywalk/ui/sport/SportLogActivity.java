@@ -23,19 +23,19 @@ import com.dalbenix.nhealthywalk.ui.sport.adapter.MotionLogNewAdapter;
 import com.dalbenix.nhealthywalk.ui.sport.adapter.MotionLogTagAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import coreutils.DateFormatter;
+import util.DateFormatter;
 
 import app.actions.ActivityViewModelInit;
 
 import lazies.Lazy;
 import lazies.LazyMode;
 
-import pageutils.ActivityUtils;
+import ads.ActivityUtils;
 
 import refreshcallbacks.LoadMoreListener;
 import refreshcallbacks.RefreshListener;
 
-import refreshlayout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import sportcallbacks.SportLogClickListener;
 import sportcallbacks.SportLogLoader;
@@ -139,14 +139,14 @@ public final class SportLogActivity extends BaseActivity<ActivitySportLogBinding
         }
         rcvLog.setAdapter(adapter);
         SmartRefreshLayout refresh = binding.refresh;
-        refresh.W = this;
-        refresh.s(this);
+        refresh.setOnRefreshListener(this);
+        refresh.setOnLoadMoreListener(this);
         MotionLogTagAdapter tagAdapter1 = this.tagAdapter;
         if (tagAdapter1 == null) {
             com.bumptech.glide.d.Q("tagAdapter");
             throw null;
         }
-        tagAdapter1.itemSelectCallback = new a_2(this, 22);
+        tagAdapter1.setOnItemClickListener(new a_2(this, 22));
         // The tag list opens with the entry at the motionType index selected, so motionType has to
         // be a valid position in that list.
         tagAdapter1.selectedPosition = motionType;

@@ -22,7 +22,7 @@ import com.gyf.immersionbar.g_2;
 import com.dalbenix.nhealthywalk.databinding.ActivitySportRecordBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import coreutils.DateFormatter;
+import util.DateFormatter;
 
 import app.actions.ActivityViewModelInit;
 
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import lazies.Lazy;
 import lazies.LazyMode;
 
-import pageutils.ActivityUtils;
+import ads.ActivityUtils;
 
 import sportcallbacks.SportRecordAxisFormatter;
 import app.sport.listeners.SportRecordChartLoader;

@@ -8,6 +8,10 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.addCallback
+import androidx.lifecycle.lifecycleScope
+import app.actions.ActivityViewModelInit
+import app.sport.listeners.SportTargetSaver
+import kotlinx.coroutines.launch
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.updatePadding
 import androidx.core.widget.NestedScrollView
@@ -18,9 +22,9 @@ import com.csks.healthywalkingtreasure.R
 import com.dalbenix.nhealthywalk.databinding.ActivitySportTargetBinding
 import com.dalbenix.nhealthywalk.ui.BaseActivity
 import app.dialog.DecimalRangeInputFilter
-import o4.ViewUtils
+import views.ViewUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import u6.StatusBarUtils
+import statusbar.StatusBarUtils
 
 class SportTargetActivity : BaseActivity<ActivitySportTargetBinding>() {
 
@@ -28,9 +32,14 @@ class SportTargetActivity : BaseActivity<ActivitySportTargetBinding>() {
      * Defaults to 1 and is overwritten from the "MotionKey" extra in initData. The back and click
      * handlers read it when they run, so they use the value from the intent.
      */
-    private var motionType = 1
+    var motionType = 1
 
     private val viewModel: SportTargetViewModel by viewModel()
+
+    /** The sport view model, which saves the target (see SportTargetSaver). */
+    val binding2: Lazy<SportViewModel> = lazy(LazyThreadSafetyMode.NONE) {
+        ActivityViewModelInit(this, 23)() as SportViewModel
+    }
 
     override fun initView() {
 
@@ -38,6 +47,19 @@ class SportTargetActivity : BaseActivity<ActivitySportTargetBinding>() {
         // finished here; leaving the page is left to toResultPage with hasBackPress = true.
         onBackPressedDispatcher.addCallback {
             viewModel.toResultPage(motionType = motionType, hasBackPress = true)
+        }
+
+        // Carry out the view model's requests: leave the page, or save the target and leave.
+        lifecycleScope.launch {
+            viewModel.events.collect { event ->
+                when (event) {
+                    is SportTargetViewModel.Event.Leave -> {
+                        toggleKeyboard(false)
+                        finish()
+                    }
+                    is SportTargetViewModel.Event.SaveTarget -> SportTargetSaver(this@SportTargetActivity, event.distance).save()
+                }
+            }
         }
     }
 

@@ -22,13 +22,13 @@ import com.dalbenix.nhealthywalk.databinding.FragmentSportTypeBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 import com.dalbenix.nhealthywalk.ui.sport.adapter.SportTypeAdapter;
 
-import coreutils.DateFormatter;
+import util.DateFormatter;
 
 import lazies.Lazy;
 import lazies.LazyMode;
 
-import providers.FragmentProvider;
-import providers.PlanViewModelProvider;
+import viewmodel.FragmentProvider;
+import viewmodel.PlanViewModelProvider;
 
 import sportcallbacks.SportTypeLoader;
 
@@ -59,7 +59,7 @@ public final class SportTypeFragment extends BaseLazyFragment<FragmentSportTypeB
             com.bumptech.glide.d.Q("mAdapter");
             throw null;
         }
-        adapter.i = new a_2(this, 23);
+        adapter.setOnItemChildClickListener(new a_2(this, 23));
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class SportTypeFragment extends BaseLazyFragment<FragmentSportTypeB
         recyclerView.setLayoutManager(manager);
         SportTypeAdapter sportTypeAdapter = new SportTypeAdapter();
         this.adapter = sportTypeAdapter;
-        sportTypeAdapter.b(R.id.scl_content);
+        sportTypeAdapter.addChildClickViewIds(R.id.scl_content);
         SportTypeAdapter adapter = this.adapter;
         if (adapter == null) {
             com.bumptech.glide.d.Q("mAdapter");

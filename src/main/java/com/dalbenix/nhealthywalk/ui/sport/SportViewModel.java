@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import com.bumptech.glide.c;
 import com.bumptech.glide.f_2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coreutils.DateFormatter;
+import util.DateFormatter;
 import coreutils.DispatcherHolder;
 
 import dispatchers.IoDispatcher;
@@ -15,6 +15,18 @@ import dispatchers.IoDispatcher;
 import hosts.ActivityHost;
 
 import koinapp.KoinAppHolder;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
+import network.ApiResult;
+import network.BusinessException;
+import network.ErrorResult;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import lazies.Lazy;
 import lazies.LazyMode;
@@ -55,6 +67,41 @@ public final class SportViewModel extends ViewModel implements ActivityHost {
         SportQueryLambda sportQueryLambda = new SportQueryLambda(this, str, str2, str3, str4, str5, null);
         IoDispatcher io = DispatcherHolder.io;
         return c.O(sportQueryLambda, io, continuation);
+    }
+
+    /** Runs a repository call to its end on this thread (the callers are already on Dispatchers.IO). */
+    private static ApiResult await(Function2<CoroutineScope, Continuation<? super ApiResult>, Object> call) {
+        try {
+            return (ApiResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return new ErrorResult(new BusinessException(-100, e.getMessage()));
+        }
+    }
+
+    /** Saves targetNum (km) as the target distance of motionType; blocks until the server answers. */
+    public final ApiResult saveTarget(String motionType, String targetNum) {
+        return await((scope, continuation) -> getRepository(this).setMotionTarget(motionType, targetNum, continuation));
+    }
+
+    /** Steps of the last seven days (SevenDaysBean); blocks until the server answers. */
+    public final ApiResult sevenDaysLogs() {
+        return await((scope, continuation) -> getRepository(this).sevenDays(continuation));
+    }
+
+    /** The motion kinds offered (MotionTagBean); blocks until the server answers. */
+    public final ApiResult motionTagList() {
+        return await((scope, continuation) -> getRepository(this).motionTags(continuation));
+    }
+
+    /** Same as {@link #motionTagList()}. */
+    public final ApiResult getMotionTags() {
+        return motionTagList();
+    }
+
+    /** The first page of the motion records of motionType and sportType; blocks until the server answers. */
+    public final ApiResult getSportList(String motionType, String sportType) {
+        return await((scope, continuation) -> getRepository(this).motionLog("1", String.valueOf(PAGE_SIZE), motionType, sportType, "", continuation));
     }
 
     @Override

@@ -23,14 +23,14 @@ import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
 import ads.ActivityUtils;
 
-import providers.FragmentProvider;
-import providers.PlanViewModelProvider;
+import viewmodel.FragmentProvider;
+import viewmodel.PlanViewModelProvider;
 
-import utils.ViewUtils;
+import views.ViewUtils;
 
-import settings.DateFormatter;
+import util.DateFormatter;
 
-import screen.StatusBarUtils;
+import statusbar.StatusBarUtils;
 
 import lazy.LazyMode;
 

@@ -25,12 +25,12 @@ import timer.WheelSelectedListener;
 
 import java.util.List;
 
-import format.DateFormatHolder;
+import utils.DateFormatHolder;
 import app.actions.ServiceLocatorLambda;
-import provider.FragmentProvider;
-import provider.PlanViewModelProvider;
+import viewmodel.FragmentProvider;
+import viewmodel.PlanViewModelProvider;
 import r8.d0_2;
-import r8.n1;
+import kotlinx.coroutines.Job;
 import sport.data.LocalDataStore;
 import v7.e_2;
 import w7.r_2;
@@ -199,11 +199,11 @@ public final class TimingCountdownFragment extends BaseLazyFragment<FragmentTimi
         // After this reset startTime is 0, so updateButtons shows the idle layout and the text
         // falls back to the selected duration.
         timerViewModel.running = false;
-        n1 job = timerViewModel.job;
+        Job job = timerViewModel.toggleTimer;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
-        timerViewModel.job = null;
+        timerViewModel.toggleTimer = null;
         timerViewModel.tickCount = 0;
         timerViewModel.startTime = 0L;
         timingCountdownFragment.updateButtons();
@@ -277,7 +277,7 @@ public final class TimingCountdownFragment extends BaseLazyFragment<FragmentTimi
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         d.k(inflater, "inflater");
         // The layout is inflated with no parent and not attached, so the root gets no parent
         // layout params here.

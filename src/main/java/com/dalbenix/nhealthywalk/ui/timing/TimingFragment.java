@@ -91,7 +91,7 @@ public final class TimingFragment extends BaseLazyFragment<FragmentTimingBinding
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         d.k(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_timing, null, false);
         // missingId tracks the view being checked, so the exception names the first one missing.

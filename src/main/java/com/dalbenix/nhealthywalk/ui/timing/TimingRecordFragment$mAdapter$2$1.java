@@ -12,7 +12,7 @@ import java.util.List;
 
 import span.ColoredTextBuilder;
 
-import util.DateFormatHolder;
+import utils.DateFormatHolder;
 
 /**
  * Builds one row per LocalTimingDataEntity: a formatted time and a sentence stating the timed
@@ -24,7 +24,7 @@ public final class TimingRecordFragment$mAdapter$2$1 extends BaseQuickAdapter<Lo
     }
 
     @Override
-    public final void e(BaseViewHolder baseViewHolder, LocalTimingDataEntity localTimingDataEntity) {
+    public final void convert(BaseViewHolder baseViewHolder, LocalTimingDataEntity localTimingDataEntity) {
         d.k(baseViewHolder, "holder");
         d.k(localTimingDataEntity, "item");
         long timestamp = localTimingDataEntity.getTimestamp();

@@ -22,7 +22,7 @@ import com.dalbenix.nhealthywalk.databinding.LayoutEmptyViewBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 import com.dalbenix.nhealthywalk.views.decoration.DefaultDecoration;
 
-import helper.ActivityUtils;
+import ads.ActivityUtils;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ import sport.data.LocalDataStore;
 
 import app.actions.ServiceLocatorLambda;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 import v7.d;
 import v7.e_2;
@@ -76,11 +76,11 @@ public final class TimingRecordFragment extends BaseLazyFragment<FragmentTimingR
         j_2 lazy = this.adapter;
         // A null list and an empty list both take the empty-view path below.
         if (timingData != null && !timingData.isEmpty()) {
-            ((TimingRecordFragment$mAdapter$2$1) lazy.getValue()).s(timingData);
+            ((TimingRecordFragment$mAdapter$2$1) lazy.getValue()).setList(timingData);
             return;
         }
         // No records: clear the list and show the empty view instead
-        ((TimingRecordFragment$mAdapter$2$1) lazy.getValue()).s(null);
+        ((TimingRecordFragment$mAdapter$2$1) lazy.getValue()).setList(null);
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(requireContext());
         // Inflated with no parent and not attached, so the view gets no layout params from a
         // container.
@@ -95,7 +95,7 @@ public final class TimingRecordFragment extends BaseLazyFragment<FragmentTimingR
         BaseQuickAdapter baseQuickAdapter = (TimingRecordFragment$mAdapter$2$1) lazy.getValue();
         ConstraintLayout constraintLayoutRoot = layoutEmptyViewBinding.root;
         com.bumptech.glide.d.j(constraintLayoutRoot, "getRoot(...)");
-        baseQuickAdapter.r(constraintLayoutRoot);
+        baseQuickAdapter.setEmptyView(constraintLayoutRoot);
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseLazyFragment

@@ -126,7 +126,7 @@ public final class TimingStopwatchFragment extends BaseLazyFragment<FragmentTimi
     public final void initView() {
         // The tick callback is installed before the buttons are wired, so the view receives
         // updates from the view model from this point on.
-        getViewModel().onTick = new TimingStopwatchClickListener(this, 0);
+        getViewModel().tickListener = new TimingStopwatchClickListener(this, 0);
         FragmentTimingStopwatchBinding fragmentTimingStopwatchBinding = (FragmentTimingStopwatchBinding) this.binding;
         com.bumptech.glide.d.h(fragmentTimingStopwatchBinding);
         ShapeLinearLayout shapeLinearLayout = fragmentTimingStopwatchBinding.btnAction1;

@@ -14,8 +14,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.dalbenix.nhealthywalk.databinding.ActivityFeedbackBinding
 import com.dalbenix.nhealthywalk.ui.BaseActivity
 import app.account.FeedbackInputWatcher
-import o4.ViewUtils
-import r8.DateFormatter
+import views.ViewUtils
+import util.DateFormatter
 
 /** 意见反馈页面 */
 class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
@@ -86,5 +86,10 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
         DateFormatter.hideKeyboard(this@FeedbackActivity)
 
         finish()
+    }
+
+    companion object {
+        /** Value FeedbackInputWatcher reads before checking the fields. */
+        const val DEFAULT_CODE = 0
     }
 }

@@ -20,11 +20,11 @@ import app.plan.handlers.ServiceLocator;
 import state.ReadOnlyStateFlow;
 import state.SplashStateFlow;
 import state.StateFlows;
-import token.TokenSource;
+import app.source.TokenSource;
 import util.DateFormatter;
 import wechat.WechatErrorEvent;
 import wechat.WechatEvents;
-import wechat.WechatHelper;
+import login.WxLoginViewModel;
 
 import com.bumptech.glide.c;
 import com.bumptech.glide.f_2;
@@ -85,7 +85,7 @@ public final class LoginViewModel extends ViewModel implements ActivityHost {
 
         // Reading authFlow resolves wechatHelper at construction, so the helper already exists
         // before any screen observes this flow.
-        wechatAuthFlow = ((WechatHelper) wechatHelper.getValue()).authFlow;
+        wechatAuthFlow = ((WxLoginViewModel) wechatHelper.getValue()).authFlow;
         // Login state starts at CountdownFinished.
         loginState = StateFlows.stateOf(CountdownFinished.INSTANCE);
     }
@@ -103,7 +103,7 @@ public final class LoginViewModel extends ViewModel implements ActivityHost {
                 ViewModelKt.getViewModelScope(this),
                 null,
                 0,
-                new CodeCountdownTask(this, null),
+                new CodeCountdownTask(this),
                 3
         );
     }
@@ -126,7 +126,7 @@ public final class LoginViewModel extends ViewModel implements ActivityHost {
                         "用户协议"
                 )
         };
-        builder.append(AndroidUtils.buildSpannedText("《用户协议》", serviceSpans));
+        builder.append(AndroidUtils.buildSpannable("《用户协议》", serviceSpans));
 
         builder.append("和");
 
@@ -137,7 +137,7 @@ public final class LoginViewModel extends ViewModel implements ActivityHost {
                         "隐私协议"
                 )
         };
-        builder.append(AndroidUtils.buildSpannedText("《隐私协议》", privacySpans));
+        builder.append(AndroidUtils.buildSpannable("《隐私协议》", privacySpans));
 
         return new SpannedString(builder);
     }
@@ -148,7 +148,7 @@ public final class LoginViewModel extends ViewModel implements ActivityHost {
     }
 
     public final void startWechatLogin() {
-        WechatHelper helper = (WechatHelper) wechatHelper.getValue();
+        WxLoginViewModel helper = (WxLoginViewModel) wechatHelper.getValue();
         boolean isInstalled = ((IWXAPI) helper.api.getValue()).isWXAppInstalled();
         SplashStateFlow authState = helper.authState;
 

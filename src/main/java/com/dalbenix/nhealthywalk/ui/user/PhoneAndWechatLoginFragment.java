@@ -20,10 +20,10 @@ import app.account.FragmentActivityProvider;
 import app.account.LoginFragmentClickHandler;
 import lazy.Lazy;
 import lazy.LazyMode;
-import plan.PlanViewModelProvider;
+import viewmodel.PlanViewModelProvider;
 import util.DateFormatter;
-import screen.StatusBarUtils;
-import view.ViewUtils;
+import statusbar.StatusBarUtils;
+import views.ViewUtils;
 
 import com.allen.library.shape.ShapeFrameLayout;
 import com.allen.library.shape.ShapeTextView;
@@ -67,7 +67,7 @@ public final class PhoneAndWechatLoginFragment extends BaseLazyFragment<Fragment
     public static final FragmentPhoneAndWechatLoginBinding getBinding(PhoneAndWechatLoginFragment fragment) {
         // The cast relies on inflateBinding in this class, which only ever returns a
         // FragmentPhoneAndWechatLoginBinding.
-        ViewBinding viewBinding = fragment.viewBinding;
+        ViewBinding viewBinding = fragment.binding;
         d.h(viewBinding);
         return (FragmentPhoneAndWechatLoginBinding) viewBinding;
     }
@@ -77,7 +77,7 @@ public final class PhoneAndWechatLoginFragment extends BaseLazyFragment<Fragment
         FragmentPhoneAndWechatLoginBinding binding = getBinding(this);
 
         // 顶部区域留出状态栏高度
-        LinearLayout llTop = binding.llTop;
+        LinearLayoutCompat llTop = binding.llTop;
         d.j(llTop, "llTop");
         // Only the top padding is replaced; left, right and bottom keep their layout values. The
         // value is recomputed from the status bar height each time rather than added to the

@@ -26,11 +26,11 @@ import app.account.PhoneLoginTextWatcher;
 import account.SubmitLoginCoroutine;
 import lazy.Lazy;
 import lazy.LazyMode;
-import plan.PlanViewModelProvider;
+import viewmodel.PlanViewModelProvider;
 import util.DateFormatter;
-import screen.StatusBarUtils;
-import text.StringUtils;
-import view.ViewUtils;
+import statusbar.StatusBarUtils;
+import strings.StringUtils;
+import views.ViewUtils;
 
 import com.allen.library.shape.ShapeTextView;
 import com.bumptech.glide.c;
@@ -49,6 +49,9 @@ public final class PhoneLoginFragment extends BaseLazyFragment<FragmentPhoneLogi
      * PlanViewModelProvider value 29 differ from the combined login fragment's 0 and 28.
      */
     public final Lazy loginViewModel;
+
+    /** Value the input watchers read before re-measuring the inputs. */
+    public static final int initialValue = 0;
 
     public PhoneLoginFragment() {
         FragmentActivityProvider activityProvider =
@@ -70,7 +73,7 @@ public final class PhoneLoginFragment extends BaseLazyFragment<FragmentPhoneLogi
     public static final FragmentPhoneLoginBinding getBinding(PhoneLoginFragment fragment) {
         // The cast relies on inflateBinding in this class, which only ever returns a
         // FragmentPhoneLoginBinding.
-        ViewBinding viewBinding = fragment.viewBinding;
+        ViewBinding viewBinding = fragment.binding;
         d.h(viewBinding);
         return (FragmentPhoneLoginBinding) viewBinding;
     }

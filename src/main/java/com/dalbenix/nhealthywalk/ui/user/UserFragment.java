@@ -31,27 +31,28 @@ import app.account.FragmentActivityProvider;
 import app.account.UserFragmentStartedJob;
 import app.account.UserFragmentClickHandler;
 import app.account.UserFragmentClickHandler2;
+import app.account.UserFragmentActionHandler;
 import app.account.UserTipsProvider;
 import app.account.ViewModelLazyProvider;
 
-import holder.ValueHolder;
+import config.ValueHolder;
 
 import component.ActivityHost;
 
 import imagerequest.ImageRequestBuilder;
 import imagerequest.ImageRequest;
 
-import common.ViewUtils;
+import views.ViewUtils;
 
-import token.TokenSource;
+import app.source.TokenSource;
 
-import lazyutil.DateFormatter;
+import util.DateFormatter;
 
 import app.actions.ServiceLocatorLambda;
 
 import appcontainer.KoinAppHolder;
 
-import actions.DeferredAction;
+import app.action.DeferredAction;
 
 import statusbar.StatusBarUtils;
 
@@ -65,7 +66,7 @@ import lazyref.LazyValue;
  */
 public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> implements ActivityHost {
     public final String serviceUrl;
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModel;
     public final LazyValue settingsHelper;
     public int pageIndex;
     public static final int defaultIndex = 0;
@@ -84,7 +85,7 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
         FragmentActivityProvider activityProvider = new FragmentActivityProvider(this, 2);
         // The view model is resolved on first access with activityProvider. LazyMode.NONE adds no
         // locking, so read it from one thread only.
-        this.viewModel$delegate = DateFormatter.lazyWithMode(LazyMode.NONE, new ViewModelLazyProvider(this, activityProvider, 0));
+        this.viewModel = DateFormatter.lazyWithMode(LazyMode.NONE, new ViewModelLazyProvider(this, activityProvider, 0));
         // settingsHelper is created from UserTipsProvider.INSTANCE only when it is first read.
         this.settingsHelper = DateFormatter.lazy(UserTipsProvider.INSTANCE);
     }
@@ -138,6 +139,7 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
             if (timingRecordButton != null) {
                 com.bumptech.glide.e_2.D(timingRecordButton, new UserFragmentClickHandler(this, 22));
             }
+            attachShortcuts(root);
         }
     }
 
@@ -211,6 +213,23 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
         // A required view is missing from the layout
         String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * The tool shortcuts open behind the ad gate: the action runs when the gate lets it through, the
+     * choice handler on a negative code. The logout row asks for confirmation first.
+     */
+    public final void attachShortcuts(View root) {
+        attachShortcut(root.findViewById(R.id.tv_shortcut_bmi), 0, 7);
+        attachShortcut(root.findViewById(R.id.tv_shortcut_water), 1, 9);
+        attachShortcut(root.findViewById(R.id.tv_shortcut_medicine), 2, 11);
+        attachShortcut(root.findViewById(R.id.rl_bmi), 3, 14);
+        attachShortcut(root.findViewById(R.id.tv_shortcut_weight), 4, 16);
+        root.findViewById(R.id.rl_logout).setOnClickListener(v -> new UserFragmentClickHandler(this, 18).invoke(Boolean.TRUE));
+    }
+
+    public final void attachShortcut(View view, int action, int choice) {
+        view.setOnClickListener(v -> ActivityUtils.launch(2, requireActivity(), new UserFragmentActionHandler(this, action), new UserFragmentClickHandler(this, choice)));
     }
 
     /**

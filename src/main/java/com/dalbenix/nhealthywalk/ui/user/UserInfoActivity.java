@@ -30,9 +30,9 @@ import usertasks.UserInfoLoadCoroutine;
 import imagerequest.ImageRequestBuilder;
 import imagerequest.ImageRequest;
 
-import common.ViewUtils;
+import views.ViewUtils;
 
-import lazyutil.DateFormatter;
+import util.DateFormatter;
 
 import lazyref.Lazy;
 import lazyref.LazyMode;
@@ -44,12 +44,12 @@ import statusbar.StatusBarUtils;
  * start in initData.
  */
 public final class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
-    public final Lazy binding4$delegate;
+    public final Lazy binding4;
     public static final int defaultIndex = 0;
 
     public UserInfoActivity() {
         // binding4$delegate is resolved on first access. LazyMode.NONE adds no locking.
-        this.binding4$delegate = DateFormatter.lazyWithMode(LazyMode.NONE, new ViewModelResolver(this, 1));
+        this.binding4 = DateFormatter.lazyWithMode(LazyMode.NONE, new ViewModelResolver(this, 1));
     }
 
     /**

@@ -50,9 +50,9 @@ import app.dispatch.SwitchTask;
 
 import java.util.ArrayList;
 
-import recyclerext.RecyclerViewExt;
+import recycler.RecyclerViewExt;
 
-import lazyutil.DateFormatter;
+import util.DateFormatter;
 
 import refresh.RefreshListener;
 
@@ -184,10 +184,10 @@ public final class WeightRecordActivity extends BaseActivity<ActivityWeightRecor
         com.bumptech.glide.d.j(btnAddRecord, "btnAddRecord");
         com.bumptech.glide.e_2.D(btnAddRecord, new WeightRecordClickHandler(this, 2));
         SmartRefreshLayout refreshLayout = ((ActivityWeightRecordBinding) getBinding()).refreshLayout;
-        refreshLayout.B = true;
-        refreshLayout.C = false;
-        refreshLayout.V = true;
-        refreshLayout.W = new RefreshListener(this, 1);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setOnRefreshListener(new RefreshListener(this, 1));
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.csks.healthywalkingtreasure.R;
 
 import model.WeightRecord;
 
-import common.DateFormatHolder;
+import utils.DateFormatHolder;
 
 import loadmore.LoadMoreModule;
 import loadmore.LoadMoreModuleFactory;

@@ -17,11 +17,11 @@ import com.allen.library.shape.ShapeLinearLayout
 import com.csks.healthywalkingtreasure.R
 import com.dalbenix.nhealthywalk.databinding.FragmentWaterBinding
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment
-import f3.ActivityUtils
+import ads.ActivityUtils
 import g5.WaterClickListener
-import k6.DebouncedClickListener
+import click.DebouncedClickListener
 import kotlinx.coroutines.launch
-import o4.ViewUtils
+import views.ViewUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Timer
 import java.util.TimerTask

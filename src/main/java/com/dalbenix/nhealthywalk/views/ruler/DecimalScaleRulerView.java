@@ -211,10 +211,12 @@ public class DecimalScaleRulerView extends View {
      * 通知值变化监听器
      */
     public final void notifyValueChanged() {
-        // Any listener other than TargetValueCallback throws ClassCastException here. Kind 0 and
+        // Other listeners are told the value; for a TargetValueCallback the field is written here. Kind 0 and
         // other kinds show the value truncated to int (12.7 shows "12"); kind 1 shows the full
         // float.
-        if (valueListener != null) {
+        if (valueListener != null && !(valueListener instanceof TargetValueCallback)) {
+            valueListener.onValueChanged(currentValue);
+        } else if (valueListener != null) {
             float value = currentValue;
             TargetValueCallback callback = (TargetValueCallback) valueListener;
             BaseLazyFragment fragment = callback.fragment;

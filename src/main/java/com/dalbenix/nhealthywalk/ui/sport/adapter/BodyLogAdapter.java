@@ -17,7 +17,7 @@ public final class BodyLogAdapter extends BaseQuickAdapter<BodyContentEntity, Ba
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, BodyContentEntity obj) {
         BodyContentEntity bodyContentEntity = (BodyContentEntity) obj;
         d.k(baseViewHolder, "holder");
         d.k(bodyContentEntity, "item");

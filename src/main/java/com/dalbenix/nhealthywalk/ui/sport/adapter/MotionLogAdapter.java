@@ -39,7 +39,7 @@ public final class MotionLogAdapter extends BaseQuickAdapter<MotionLogBeanItem, 
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, MotionLogBeanItem obj) {
         boolean monthChanged;
         int iconRes;
         long timeInMillis;

@@ -19,7 +19,7 @@ public final class MotionLogNewAdapter extends BaseQuickAdapter<MotionLogBeanIte
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, MotionLogBeanItem obj) {
         MotionLogBeanItem motionLogBeanItem = (MotionLogBeanItem) obj;
         d.k(baseViewHolder, "holder");
         d.k(motionLogBeanItem, "item");

@@ -17,7 +17,7 @@ public final class MotionStepLogAdapter extends BaseQuickAdapter<MotionLogBeanIt
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, MotionLogBeanItem obj) {
         String summary;
         MotionLogBeanItem motionLogBeanItem = (MotionLogBeanItem) obj;
         d.k(baseViewHolder, "holder");

@@ -24,7 +24,7 @@ public final class MotionTagAdapter extends BaseQuickAdapter<MotionTagBeanItem, 
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, MotionTagBeanItem obj) {
         MotionTagBeanItem motionTagBeanItem = (MotionTagBeanItem) obj;
         d.k(baseViewHolder, "holder");
         d.k(motionTagBeanItem, "item");

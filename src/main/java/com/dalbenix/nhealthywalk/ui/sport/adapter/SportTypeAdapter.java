@@ -15,7 +15,7 @@ import com.dalbenix.nhealthywalk.api.model.MotionTagBeanItem;
 
 import app.click.ClickDispatcher;
 
-import util.ActivityUtils;
+import ads.ActivityUtils;
 
 import l0.c;
 
@@ -29,7 +29,7 @@ public final class SportTypeAdapter extends BaseQuickAdapter<MotionTagBeanItem, 
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, MotionTagBeanItem obj) {
         MotionTagBeanItem motionTagBeanItem = (MotionTagBeanItem) obj;
         d.k(baseViewHolder, "holder");
         d.k(motionTagBeanItem, "item");
@@ -144,7 +144,7 @@ public final class SportTypeAdapter extends BaseQuickAdapter<MotionTagBeanItem, 
         // so a recycled holder that showed the ad is hidden again.
         if (baseViewHolder.getLayoutPosition() == 1) {
             // Binding position 1 before the adapter is attached to a RecyclerView throws here.
-            View recyclerView = this.k;
+            View recyclerView = getRecyclerViewOrNull();
             if (recyclerView == null) {
                 throw new IllegalStateException("Please get it after onAttachedToRecyclerView()".toString());
             }

@@ -1,0 +1,19 @@
+package app.account
+
+import com.dalbenix.nhealthywalk.ui.main.UserProfileViewModel
+import com.dalbenix.nhealthywalk.ui.user.UserFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** Redraws the user tab with every UserInfo of the profile flow. */
+class UserFragmentCollectCoroutine(
+    private val fragment: UserFragment,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        r8.d0_2.o(
+            (fragment.viewModel.value as UserProfileViewModel).profileFlow,
+            UserFragmentRefreshCoroutine(fragment, null)
+        )
+    }
+}

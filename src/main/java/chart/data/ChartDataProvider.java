@@ -1,0 +1,5 @@
+package chart.data;
+
+/** A chart whose data a highlighter reads (MPAndroidChart's ChartInterface). */
+public interface ChartDataProvider {
+}

@@ -1,0 +1,68 @@
+package com.dalbenix.nhealthywalk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.csks.healthywalkingtreasure.R;
+
+/** View binding of dialog_login. */
+public final class DialogLoginBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final TextView cancle;
+    public final TextView confirm;
+    public final TextView tvContent;
+
+    public DialogLoginBinding(LinearLayout rootView, TextView cancle, TextView confirm, TextView tvContent) {
+        this.rootView = rootView;
+        this.cancle = cancle;
+        this.confirm = confirm;
+        this.tvContent = tvContent;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static DialogLoginBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DialogLoginBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_login, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static DialogLoginBinding bind(View rootView) {
+        // id names the view being looked up, so the exception reports the first one missing.
+        int id;
+        missingId:
+        {
+            id = R.id.cancle;
+            TextView cancle = ViewBindings.findChildViewById(rootView, id);
+            if (cancle == null) {
+                break missingId;
+            }
+            id = R.id.confirm;
+            TextView confirm = ViewBindings.findChildViewById(rootView, id);
+            if (confirm == null) {
+                break missingId;
+            }
+            id = R.id.tv_content;
+            TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+            if (tvContent == null) {
+                break missingId;
+            }
+            return new DialogLoginBinding((LinearLayout) rootView, cancle, confirm, tvContent);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

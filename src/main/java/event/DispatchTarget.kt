@@ -1,0 +1,4 @@
+package event
+
+/** Something a [Dispatcher] hands on. */
+interface DispatchTarget

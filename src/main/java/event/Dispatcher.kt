@@ -1,0 +1,6 @@
+package event
+
+/** Hands a target on to whoever handles it next. */
+interface Dispatcher {
+    fun dispatch(target: DispatchTarget)
+}

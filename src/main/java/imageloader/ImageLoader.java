@@ -1,0 +1,15 @@
+package imageloader;
+
+import android.content.Context;
+
+/** The app-wide image loader. */
+public final class ImageLoader {
+    private static final RequestBuilder INSTANCE = new f.o_2();
+
+    private ImageLoader() {
+    }
+
+    public static RequestManager get(Context context) {
+        return INSTANCE;
+    }
+}

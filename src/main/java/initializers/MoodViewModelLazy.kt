@@ -1,0 +1,26 @@
+package initializers
+
+import com.bumptech.glide.f_2
+import login.LoginUseCase
+import repository.BreatheRepository
+import sport.data.LocalDataStore
+
+/**
+ * A dependency a view model takes from the app's Koin container on first use, picked by [kind]:
+ * 25 the breathing records repository, 27 the login use case, any other kind the local store.
+ * [owner] is the view model asking.
+ */
+class MoodViewModelLazy(
+    private val owner: Any,
+    private val kind: Int,
+) : () -> Any {
+
+    override fun invoke(): Any {
+        val koin = f_2.x().getKoin()
+        return when (kind) {
+            25 -> koin.get<BreatheRepository>(BreatheRepository::class, null, null)
+            27 -> koin.get<LoginUseCase>(LoginUseCase::class, null, null)
+            else -> koin.get<LocalDataStore>(LocalDataStore::class, null, null)
+        }
+    }
+}

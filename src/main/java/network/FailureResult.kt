@@ -1,0 +1,4 @@
+package network
+
+/** The failure side of an [ApiResult], under the name UserLogoutCoroutine uses. */
+typealias FailureResult = ErrorResult<*>

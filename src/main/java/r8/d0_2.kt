@@ -1,0 +1,75 @@
+package r8
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlin.coroutines.CoroutineContext
+import util.DateFormatter
+
+/**
+ * Lazy values, ranges, flow, settings and keyboard helpers under the short names the app's files
+ * use (Kotlin stdlib / coroutines functions and a few app ones merged by the shrinker).
+ */
+object d0_2 {
+
+    /** A value computed on first use, guarded as [mode] says (lazy(mode, initializer)). */
+    @JvmStatic
+    fun <T> j0(mode: v7.e_2, initializer: () -> T): v7.d<T> = v7.j_2(v7.j_2.mode(mode), initializer)
+
+    /** A value computed on first use, synchronized (lazy(initializer)). */
+    @JvmStatic
+    fun <T> k0(initializer: () -> T): v7.j_2<T> = v7.j_2(initializer)
+
+    /** The ints from [start] up to, not including, [end] (start until end). */
+    @JvmStatic
+    fun w0(start: Int, end: Int): IntRange = start until end
+
+    /** Collects [flow], running [action] (a suspend function of the value) on each value. */
+    @JvmStatic
+    suspend fun o(flow: Flow<*>, action: Any) {
+        flow.collect { com.bumptech.glide.c.callSuspend(action, it) }
+    }
+
+    /** The flow, run upstream in [context] (flowOn). */
+    @JvmStatic
+    fun <T> x(flow: Flow<T>, context: CoroutineContext): Flow<T> = flow.flowOn(context)
+
+    /** The setting saved under [key], or [defaultValue]. */
+    @JvmStatic
+    fun m0(defaultValue: Any?, key: String): Any? = DateFormatter.get(defaultValue, key)
+
+    /** Saves [value] under [key]. */
+    @JvmStatic
+    fun n0(value: Any?, key: String) = DateFormatter.saveString(value, key)
+
+    /** Today's date, yyyy-MM-dd. */
+    @JvmStatic
+    fun W(): String = DateFormatter.today()
+
+    /** Cups of water drunk today. */
+    @JvmStatic
+    fun a0(): Int = DateFormatter.getWaterCount()
+
+    /** Daily water target (cups). */
+    @JvmStatic
+    fun V(): Int = DateFormatter.getWaterTarget()
+
+    /** Daily step target. */
+    @JvmStatic
+    fun T(): Int = DateFormatter.getStepTarget()
+
+    /** Daily calorie target. */
+    @JvmStatic
+    fun S(): Int = DateFormatter.getCalorieTarget()
+
+    /** Hides the soft keyboard of the activity's window. */
+    @JvmStatic
+    fun k(activity: Activity) {
+        val focused: View = activity.currentFocus ?: activity.window.decorView
+        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(focused.windowToken, 0)
+    }
+}

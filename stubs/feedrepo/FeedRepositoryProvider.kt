@@ -1,0 +1,11 @@
+package feedrepo
+
+import localrepo.LocalFeedRepository
+
+/** Stand-in for the feed-source registry of the maker's ad SDK (com.hncj.android.ad, shrunk to feedrepo). */
+object FeedRepositoryProvider {
+    private val repository = LocalFeedRepository()
+
+    @JvmStatic
+    fun get(): Any = repository
+}
