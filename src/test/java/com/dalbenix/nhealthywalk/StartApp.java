@@ -95,15 +95,18 @@ public class StartApp {
     Bitmap screen = Bitmap.createBitmap(1080, 2340, Bitmap.Config.ARGB_8888);
     screen.eraseColor(Color.BLACK);
     Canvas canvas = new Canvas(screen);
+    View decor = activity.getWindow().getDecorView();
+    decor.draw(canvas);
     WindowManagerGlobal wmg = WindowManagerGlobal.getInstance();
-    for (String n : wmg.getViewRootNames()) { // the activity's window, then its dialogs
+    for (String n : wmg.getViewRootNames()) { // then the activity's dialogs, centred and dimmed behind
       View root = wmg.getRootView(n);
-      if (root == null || root.getVisibility() != View.VISIBLE || root.getWidth() == 0) continue;
+      if (root == null || root == decor || !n.contains(activity.getClass().getName() + "/")
+          || root.getVisibility() != View.VISIBLE || root.getWidth() == 0) continue;
       WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
-      if (root != activity.getWindow().getDecorView() && (lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0)
+      if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0)
         canvas.drawColor(Color.argb(Math.round(lp.dimAmount * 255), 0, 0, 0));
       canvas.save();
-      canvas.translate((1080 - root.getWidth()) / 2f, root == activity.getWindow().getDecorView() ? 0 : (2340 - root.getHeight()) / 2f);
+      canvas.translate((1080 - root.getWidth()) / 2f, (2340 - root.getHeight()) / 2f);
       root.draw(canvas);
       canvas.restore();
     }
