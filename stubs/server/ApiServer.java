@@ -1,4 +1,4 @@
-// Stand-in for the app's server: the endpoints of network/api, network/extrainfo and login/LoginApi on 127.0.0.1, with an in-memory store per instance.
+// Stand-in for the app's server: the endpoints of network/api, network/extrainfo and login/LoginApi on 127.0.0.1 (plus the h5 pages the app links), with an in-memory store per instance.
 package server;
 
 import com.google.gson.Gson;
@@ -32,6 +32,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 public final class ApiServer {
     public static final int PORT = 18080;
     static final int OK = 200, BAD = 400, AUTH = 401, MISSING = 404;
+    static final int CUPS_A_DAY = 5, CUP_WAIT = 30 * 60; // a day's check-in: five cups, half an hour apart (seconds)
     static final String[] MOTIONS = {"户外跑", "室内跑", "健走", "徒步", "骑行"};
     static final String[] BREATHE_IDS = {"001", "002", "003", "004", "005", "006", "007", "008"};
     static final String[] MUSIC = {"低音", "中音", "高音"};
@@ -78,6 +79,7 @@ public final class ApiServer {
     private final List<Rec> body = new ArrayList<>();
     private final Map<String, List<LocalDate>> clocks = new TreeMap<>();
     private final Map<LocalDate, Integer> water = new HashMap<>();
+    private final Map<LocalDate, Long> lastCup = new HashMap<>();
     private final List<Motion> motions = new ArrayList<>();
     private final Map<Integer, Float> targets = new TreeMap<>();
     private final Map<String, Map<String, Object>> breatheConfigs = new HashMap<>();
@@ -109,6 +111,12 @@ public final class ApiServer {
 
     public int port() {
         return http.getAddress().getPort();
+    }
+
+    /** Today's cups drunk before, the last one long enough ago to allow the next. */
+    public synchronized void drankEarlier(int cups) {
+        water.put(LocalDate.now(), cups);
+        lastCup.put(LocalDate.now(), 0L);
     }
 
     public synchronized String sentCode(String mobile) {
@@ -154,9 +162,17 @@ public final class ApiServer {
             for (String key : clocks.keySet()) list.add(clockInfo(key));
             return obj("date", LocalDate.now().format(DAY), "list", list);
         });
-        routes.put("/home/getDrinkWater", f -> obj("date", LocalDate.now().format(DAY), "num", water.getOrDefault(LocalDate.now(), 0)));
+        routes.put("/home/getDrinkWater", f -> {
+            int num = water.getOrDefault(LocalDate.now(), 0);
+            long wait = num >= CUPS_A_DAY ? 0 : Math.max(0, CUP_WAIT - (System.currentTimeMillis() - lastCup.getOrDefault(LocalDate.now(), 0L)) / 1000);
+            return obj("date", LocalDate.now().format(DAY), "num", num, "state", num >= CUPS_A_DAY ? 2 : wait > 0 ? 1 : 0, "countdown", wait);
+        });
         routes.put("/home/drinkWater", f -> {
-            water.merge(LocalDate.now(), integer(f, "num", 1, 1, 20, "喝水杯数应为1到20"), Integer::sum);
+            int num = water.getOrDefault(LocalDate.now(), 0);
+            if (num >= CUPS_A_DAY) throw new Fail(BAD, "今日打卡已完成");
+            if (System.currentTimeMillis() - lastCup.getOrDefault(LocalDate.now(), 0L) < CUP_WAIT * 1000) throw new Fail(BAD, "还没到下次喝水时间");
+            water.put(LocalDate.now(), num + 1);
+            lastCup.put(LocalDate.now(), System.currentTimeMillis());
             return routes.get("/home/getDrinkWater").apply(f);
         });
     }
@@ -465,6 +481,14 @@ public final class ApiServer {
                 ex.getResponseHeaders().set("Content-Type", "audio/wav");
                 ex.sendResponseHeaders(OK, wav.length);
                 ex.getResponseBody().write(wav);
+                return;
+            }
+            if (ex.getRequestMethod().equals("GET") && path.matches("/h5/(user_agreement|privacy_policy|sport[1-3])\\.html")) {
+                String name = path.substring(4, path.length() - 5);
+                byte[] page = ("<html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body>Page " + name + " of the server stand-in.</body></html>").getBytes(UTF_8);
+                ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                ex.sendResponseHeaders(OK, page.length);
+                ex.getResponseBody().write(page);
                 return;
             }
             Function<Map<String, String>, Object> route = routes.get(path);

@@ -2,6 +2,7 @@ package g5
 
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.c
 import com.dalbenix.nhealthywalk.ui.clock.KnowledgeActivity
 import com.dalbenix.nhealthywalk.ui.clock.MedicineRemindActivity
@@ -9,6 +10,7 @@ import com.dalbenix.nhealthywalk.ui.clock.SitlongRemindActivity
 import com.dalbenix.nhealthywalk.ui.clock.WaterRemindActivity
 import com.dalbenix.nhealthywalk.ui.water.WaterFragment
 import com.dalbenix.nhealthywalk.ui.water.WaterViewModel
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
@@ -21,12 +23,7 @@ class WaterClickListener(private val fragment: WaterFragment, private val clickT
         when (clickType) {
             1 -> {
                 val viewModel = fragment.getViewModel<WaterViewModel>()
-                val state = viewModel.waterState.value.state
-                when {
-                    viewModel.drink() -> c.L(fragment, "打卡成功")
-                    state == 2 -> c.L(fragment, "今日打卡已完成")
-                    else -> c.L(fragment, "还没到下次喝水时间")
-                }
+                fragment.lifecycleScope.launch { c.L(fragment, viewModel.drink() ?: "打卡成功") }
             }
             3 -> fragment.startActivity(Intent(context, WaterRemindActivity::class.java))
             5 -> fragment.startActivity(Intent(context, MedicineRemindActivity::class.java))

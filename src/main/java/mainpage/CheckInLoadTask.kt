@@ -1,13 +1,15 @@
 package mainpage
 
-import com.dalbenix.nhealthywalk.ui.main.HealthCheckInFragment
+import com.bumptech.glide.c
+import com.dalbenix.nhealthywalk.api.model.CheckInInfoBean
 import com.dalbenix.nhealthywalk.ui.clock.ClockViewModel
+import com.dalbenix.nhealthywalk.ui.main.HealthCheckInFragment
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import network.ErrorResult
+import network.SuccessResult
 import kotlin.coroutines.Continuation
 
-/** Loads the check-in record and shows it: marked days, streak, total and the month title. */
+/** Loads the check-in record from the server and shows it: marked days, streak, total and the month title. */
 class CheckInLoadTask(
     private val fragment: HealthCheckInFragment,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -16,12 +18,13 @@ class CheckInLoadTask(
 
     companion object {
         suspend fun show(fragment: HealthCheckInFragment) {
-            val viewModel = fragment.viewModel.value as ClockViewModel
-            val dates = withContext(Dispatchers.IO) { viewModel.checkInDates() }
+            val result = (fragment.viewModel.value as ClockViewModel).checkInInfo()
             val binding = fragment.binding ?: return
-            binding.miui10Calendar.setCheckedDates(dates)
-            binding.tvContinuousDays.text = viewModel.continuousDays().toString()
-            binding.tvTotalDays.text = dates.size.toString()
+            if (result is ErrorResult<*>) return c.L(fragment, result.error.message)
+            val info = (result as SuccessResult<*>).data as CheckInInfoBean
+            binding.miui10Calendar.setCheckedDates(info.list)
+            binding.tvContinuousDays.text = info.streak.toString()
+            binding.tvTotalDays.text = info.total.toString()
             fragment.updateMonthTitle()
         }
     }

@@ -16,6 +16,7 @@ import app.webview.JsResultCallback;
 import com.dalbenix.nhealthywalk.databinding.ActivitySimpleBrowserBinding;
 import com.dalbenix.nhealthywalk.ui.SimpleBrowserActivity;
 import com.qmuiteam.qmui.widget.QMUILoadingView;
+import com.qmuiteam.qmui.widget.webview.QMUIWebViewClient;
 
 import java.net.URISyntaxException;
 
@@ -25,7 +26,7 @@ import kotlin.text.StringsKt;
  * Drives page progress and the title for the simple browser screen, and routes non-http links to
  * other apps.
  */
-public final class BrowserWebViewClient extends WebViewClient {
+public final class BrowserWebViewClient extends QMUIWebViewClient {
     public static final int $stable = 0;
 
     public final SimpleBrowserActivity activity;
@@ -37,6 +38,7 @@ public final class BrowserWebViewClient extends WebViewClient {
      * fullscreen script is never injected.
      */
     public BrowserWebViewClient(SimpleBrowserActivity activity) {
+        super(false, true);
         this.activity = activity;
         this.injectFullscreenScript = false;
         this.hideFullscreenButton = true;

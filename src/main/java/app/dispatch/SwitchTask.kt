@@ -146,11 +146,11 @@ class SwitchTask(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<A
                         PermissionRequester(context).permissions(Manifest.permission.ACTIVITY_RECOGNITION)
                             .request(com.google.android.exoplayer2.analytics.c(6, tip, context))
                     } else {
-                        context.updateSteps(com.bumptech.glide.e_2.x())
+                        context.startStepService(com.bumptech.glide.e_2.x())
                         ViewHelper.update((context.binding!! as FragmentHomeBinding).btnStart)
                     }
                 } else {
-                    context.updateSteps(com.bumptech.glide.e_2.x())
+                    context.startStepService(com.bumptech.glide.e_2.x())
                     ViewHelper.update((context.binding!! as FragmentHomeBinding).btnStart)
                 }
                 com.bumptech.glide.c.L(context, "计步已开始")
@@ -246,6 +246,7 @@ class SwitchTask(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<A
                 loadMore.loadMoreListener = androidx.constraintlayout.core.state.a_2(activity, 12)
                 loadMore.resetState()
                 adapter.setOnItemChildClickListener(com.google.android.exoplayer2.analytics.c(3, adapter, activity))
+                adapter.setOnItemClickListener(com.google.android.exoplayer2.analytics.c(3, adapter, activity))
                 adapter
             }
             17 -> {

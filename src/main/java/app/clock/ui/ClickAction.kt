@@ -3,11 +3,13 @@ package app.clock.ui
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.c
 import com.dalbenix.nhealthywalk.ui.clock.MedicineRemindActivity
 import com.dalbenix.nhealthywalk.ui.clock.WaterClockActivity
 import com.dalbenix.nhealthywalk.ui.clock.WaterRemindActivity
 import com.dalbenix.nhealthywalk.ui.water.WaterViewModel
+import kotlinx.coroutines.launch
 
 /**
  * A screen's click, by [kind]: on the water clock page 1 checks in a cup, 3 opens the water
@@ -18,12 +20,7 @@ class ClickAction(private val activity: Activity, private val kind: Int) : (View
         when (kind) {
             1 -> {
                 val viewModel = (activity as WaterClockActivity).viewModel as WaterViewModel
-                val state = viewModel.waterState.value.state
-                when {
-                    viewModel.drink() -> c.L(activity, "打卡成功")
-                    state == 2 -> c.L(activity, "今日已打卡")
-                    else -> c.L(activity, "还没到下次喝水时间")
-                }
+                activity.lifecycleScope.launch { c.L(activity, viewModel.drink() ?: "打卡成功") }
             }
             3 -> activity.startActivity(Intent(activity, WaterRemindActivity::class.java))
             5 -> activity.startActivity(Intent(activity, MedicineRemindActivity::class.java))

@@ -1,7 +1,7 @@
 package app.clock.ui
 
 import com.dalbenix.nhealthywalk.ui.clock.WaterClockActivity
-import com.dalbenix.nhealthywalk.ui.clock.ClockViewModel
+import com.dalbenix.nhealthywalk.ui.water.WaterViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -11,8 +11,8 @@ class LoadDataCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val viewModel = activity.viewModel as ClockViewModel
-        viewModel.refreshWater()
+        val viewModel = activity.viewModel as WaterViewModel
+        viewModel.refresh()
         viewModel.waterState.collect {
             // A new state stops the countdown of the previous one.
             activity.timerTask?.cancel()

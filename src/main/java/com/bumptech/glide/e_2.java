@@ -32,9 +32,9 @@ public final class e_2 {
     private e_2() {
     }
 
-    /** The application context, taken from the running process. */
+    /** The application context, taken from the running process (each time: a test starts a new one). */
     public static Context o() {
-        if (app == null) {
+        {
             try {
                 app = (Application) Class.forName("android.app.ActivityThread")
                         .getMethod("currentApplication").invoke(null);

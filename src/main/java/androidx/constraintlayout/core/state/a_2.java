@@ -85,6 +85,7 @@ public final class a_2 implements OnItemClickListener, OnItemChildClickListener,
     public void onCalendarChange(BaseCalendar baseCalendar, int year, int month, n_2 localDate,
             DateChangeBehavior dateChangeBehavior) {
         ((DiaryActivity) target).updateDateTitle();
+        ((DiaryActivity) target).calendarAdapter.dateChanged(localDate);
     }
 
     @Override

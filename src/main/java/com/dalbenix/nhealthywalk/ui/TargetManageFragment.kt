@@ -110,9 +110,9 @@ class TargetManageFragment : BaseLazyFragment<FragmentTargetManageBinding>() {
         requireActivity().onBackPressedDispatcher.addCallback {
             binding!!.ivBack.performClick()
         }
-        // The back icon and the record button both save in the same way.
+        // The back icon saves; the record button opens the saved targets.
         com.bumptech.glide.e_2.D(binding!!.ivBack) { saveTarget() }
-        com.bumptech.glide.e_2.D(binding!!.btnRecord) { saveTarget() }
+        com.bumptech.glide.e_2.D(binding!!.btnRecord, app.actions.TargetManageClickHandler(this, 2))
         with(binding!!.rulerViewStep) {
             val colorDefault = Color.parseColor("#801A1A1A")
             setTextColor(colorDefault)

@@ -4,13 +4,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import app.clock.ui.CaptureLambda
 import app.clock.ui.ClockClickListener
 import com.bumptech.glide.e_2
+import com.dalbenix.nhealthywalk.api.model.DrinkWater
 import com.dalbenix.nhealthywalk.databinding.ActivityClockBinding
 import com.dalbenix.nhealthywalk.ui.BaseActivity
 import com.dalbenix.nhealthywalk.ui.main.StepClockActivity
-import com.dalbenix.nhealthywalk.ui.water.WaterStore
+import kotlinx.coroutines.launch
+import network.SuccessResult
 
 /**
  * Today's clock-ins (喝水, 步数, 运动): a clocked item shows 已打卡; tapping an open one goes to its
@@ -66,15 +69,19 @@ class ClockActivity : BaseActivity<ActivityClockBinding>() {
         e_2.D(binding.tvTabTodo, ClockClickListener(this, 3))
     }
 
+    /** Water done for the day at the server also counts as clocked. */
     override fun onResume() {
         super.onResume()
         refresh()
+        lifecycleScope.launch {
+            val water = (homeCall { getDrinkWater(emptyMap()) } as? SuccessResult<*>)?.data as? DrinkWater
+            if (water?.state == 2 && viewModel.clockData().clock("water")) refresh()
+        }
     }
 
-    /** Reads today's state of each item (water done for the day also counts as clocked). */
+    /** Reads today's state of each item. */
     fun refresh() {
         val data = viewModel.clockData()
-        if (WaterStore.state().state == 2) data.clock("water")
         val update = CaptureLambda(this)
         items.forEach { item ->
             val done = data.isClocked(item.key)

@@ -2,47 +2,47 @@ package com.dalbenix.nhealthywalk.ui.clock
 
 import androidx.lifecycle.ViewModel
 import app.clock.data.ClockData
-import com.dalbenix.nhealthywalk.ui.water.WaterStore
-import com.dalbenix.nhealthywalk.ui.water.WaterViewModel
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import com.hncj.android.repository.network.api.ApiResponse
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import network.ApiRequestHelper
+import network.ApiResult
+import network.BusinessException
+import network.ErrorResult
+import network.SuccessResult
+import network.api.HomeApi
+import org.koin.core.context.GlobalContext
+import retrofit2.Retrofit
 
 /**
  * The clock-in (打卡) screens' model over the device's clock-in record (app/clock/ui has its
- * requests); the health check-in page keeps its days in it too, one check-in a day, and the water
- * clock page reads today's drink-water state ([WaterStore]) through it.
+ * requests); the health check-in page keeps its days at the server (one check-in a day).
  */
 class ClockViewModel : ViewModel() {
     private val data = ClockData()
 
     fun clockData(): ClockData = data
 
-    /** The health check-in days ("yyyy-MM-dd"), oldest first. */
-    fun checkInDates(): List<String> = data.days(CHECK_IN_KEY)
+    /** The health check-in record (CheckInInfoBean). */
+    suspend fun checkInInfo(): ApiResult = homeCall { getCheckInInfo(HEALTH) }
 
-    /** Checks in today; false when today was already checked in. */
-    fun checkIn(): Boolean = data.clock(CHECK_IN_KEY)
-
-    /** Check-in days in a row up to today (or yesterday while today is open). */
-    fun continuousDays(): Int = data.streak(CHECK_IN_KEY)
-
-    private val water = MutableStateFlow(WaterStore.state())
-
-    /** Today's drink-water state, as WaterViewModel gives it. */
-    val waterState: StateFlow<WaterViewModel.WaterState> = water
-
-    fun refreshWater() {
-        water.value = WaterStore.state()
-    }
-
-    /** Checks in one cup of water; false when not allowed now. */
-    fun drink(): Boolean {
-        val done = WaterStore.drink()
-        refreshWater()
-        return done
-    }
+    /** Checks in today; the server refuses a second check-in the same day. */
+    suspend fun checkIn(): ApiResult = homeCall { checkIn(HEALTH) }
 
     companion object {
-        const val CHECK_IN_KEY = "health_check_in"
+        val HEALTH = mapOf("key" to "health")
+    }
+}
+
+/** A HomeApi call on the IO dispatcher: SuccessResult with the payload, or ErrorResult with the server's code and message. */
+suspend fun homeCall(call: suspend HomeApi.() -> ApiResponse<*>): ApiResult = withContext(Dispatchers.IO) {
+    try {
+        val response = GlobalContext.get().get<Retrofit>().create(HomeApi::class.java).call()
+        if (response.code == 200) SuccessResult<Any?>(response.data) else ErrorResult<Any?>(BusinessException(response.code, response.msg))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        ApiRequestHelper.toErrorResult(e)
     }
 }

@@ -283,6 +283,7 @@ class SportFragment : BaseLazyFragment<FragmentSportBinding>(), Handler.Callback
 
     override fun loadData() {
         AdLoader.loadAd(requireActivity(), mBinding!!.adContainer, null, 28)
+        startStepTracking(e_2.x())
     }
 
     override fun inflateBinding(inflater: LayoutInflater): ViewBinding? {

@@ -225,6 +225,7 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
         attachShortcut(root.findViewById(R.id.tv_shortcut_medicine), 2, 11);
         attachShortcut(root.findViewById(R.id.rl_bmi), 3, 14);
         attachShortcut(root.findViewById(R.id.tv_shortcut_weight), 4, 16);
+        ViewUtils.setClickListener(root.findViewById(R.id.rl_agreement), new UserFragmentClickHandler(this, 3));
         root.findViewById(R.id.rl_logout).setOnClickListener(v -> new UserFragmentClickHandler(this, 18).invoke(Boolean.TRUE));
     }
 

@@ -22,7 +22,14 @@ import com.dalbenix.nhealthywalk.ui.plan.PlanFragment
 import com.dalbenix.nhealthywalk.ui.plan.PlanListRunActivity
 import com.dalbenix.nhealthywalk.ui.plan.PlanTimeActivity
 import com.dalbenix.nhealthywalk.ui.sport.HomeHealthFragment
+import androidx.lifecycle.lifecycleScope
 import app.dialog.showPlanDoDialog
+import app.dialog.DialogUtils
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import network.BusinessException
+import org.koin.core.context.GlobalContext
+import repository.BreatheRepository
 import entity.BreatheTrainRecord
 import model.ExerciseClassItem
 import model.PlanTypeEntity
@@ -35,7 +42,8 @@ import util.ViewHelper
  * [second] are what that job works on:
  * * 2, 6, 11: result of the step-permission request: the tip is closed and, once granted, counting
  *   starts on the count-steps page (2), the home page (6) or the health page (11);
- * * 3: a tapped button of a breathing-record row (delete all records, or open / close the row);
+ * * 3: a tapped breathing-record row (its detail dialog) or button (delete all records, or open /
+ *   close the row);
  * * 4, 5: an exercise-tips card opens its detail page with the card's "type";
  * * 9: a plan type opens its timing page with the type's "type";
  * * 10: a long press on an unfinished run plan asks to mark it finished.
@@ -57,7 +65,7 @@ class c(private val kind: Int, private val first: Any?, private val second: Any?
             }
             6 -> {
                 val fragment = second as HomeFragment
-                fragment.updateSteps(com.bumptech.glide.e_2.x())
+                fragment.startStepService(com.bumptech.glide.e_2.x())
                 ViewHelper.update((fragment.binding!! as FragmentHomeBinding).btnStart)
             }
             else -> (second as HomeHealthFragment).startStepCounter(com.bumptech.glide.e_2.x())
@@ -66,6 +74,7 @@ class c(private val kind: Int, private val first: Any?, private val second: Any?
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (kind) {
+            3 -> showTrainDetail(second as BreatheTrainDetailActivity, adapter.getItem(position) as BreatheTrainRecord)
             9 -> {
                 val fragment = second as PlanFragment
                 val type = adapter.getItem(position) as PlanTypeEntity
@@ -103,6 +112,24 @@ class c(private val kind: Int, private val first: Any?, private val second: Any?
             showPlanDoDialog(activity, plan.content, PlanCopyAction(activity, plan, 1))
         }
         return true
+    }
+
+    /** A training row of the log: its details from the server, with the row that deletes it. */
+    private fun showTrainDetail(activity: BreatheTrainDetailActivity, record: BreatheTrainRecord) {
+        if (record.itemType != 0) return
+        activity.lifecycleScope.launch {
+            val detail = try {
+                GlobalContext.get().get<BreatheRepository>().logDetails(record.id)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                com.bumptech.glide.c.L(activity, (e as? BusinessException)?.errorMessage ?: e.message)
+                null
+            } ?: return@launch
+            DialogUtils.showTrainDialog(activity, detail, 2, record.title) {
+                BreatheTrainDetailActivity.showDeleteConfirmDialog(activity, false, record)
+            }
+        }
     }
 
     private fun dismiss(tip: Any?) {
