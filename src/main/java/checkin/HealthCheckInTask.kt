@@ -5,7 +5,6 @@ import com.dalbenix.nhealthywalk.ui.main.HealthCheckInFragment
 import com.dalbenix.nhealthywalk.ui.clock.ClockViewModel
 import kotlinx.coroutines.CoroutineScope
 import mainpage.CheckInLoadTask
-import network.ErrorResult
 import kotlin.coroutines.Continuation
 
 /** Checks in today at the server (once a day), tells the user, then shows the updated record. */
@@ -14,8 +13,7 @@ class HealthCheckInTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = (fragment.viewModel.value as ClockViewModel).checkIn()
-        c.L(fragment, if (result is ErrorResult<*>) result.error.message else "打卡成功")
+        c.L(fragment, (fragment.viewModel.value as ClockViewModel).checkIn("health") ?: "打卡成功")
         CheckInLoadTask.show(fragment)
     }
 }

@@ -82,12 +82,12 @@ public class MoodAndBreathTest {
     Activity home = start(PlaceholderActivity.class, placeholder(HomeHealthFragment.class));
     click(home.findViewById(R.id.btn_mood));
     MoodActivity mood = start(MoodActivity.class, next(home));
-    View next = mood.findViewById(R.id.btn_confirm);
+    View confirm = mood.findViewById(R.id.btn_confirm);
     RecyclerView moods = mood.findViewById(R.id.recycler_view);
     assertEquals(5, moods.getAdapter().getItemCount());
     click(row(moods, 1).findViewById(R.id.ll_mood));
-    assertTrue(next.isEnabled());
-    click(next);
+    assertTrue(confirm.isEnabled());
+    click(confirm);
     RecyclerView doWhat = mood.findViewById(R.id.recycler_view);
     assertEquals(14, doWhat.getAdapter().getItemCount());
     click(mood.findViewById(R.id.iv_back)); // back to the moods
@@ -264,6 +264,7 @@ public class MoodAndBreathTest {
     assertEquals(1, log.getList().size());
     assertEquals(16, log.getList().get(0).getTotal_time());
     assertEquals(BreatheTrainDetailActivity.class.getName(), next(training).getComponent().getClassName());
+    assertTrue(set.isFinishing()); // the settings close with the training
     BreatheConfigData saved = call((r, c) -> r.config("005", c));
     assertEquals(3, saved.getPrepare_time());
   }

@@ -125,7 +125,7 @@ public class UserAndBodyTest {
   }
 
   /** Logs in from the "我的" tab by phone and SMS code, as a user does. */
-  LoginActivity loginByPhone(MainActivity main) throws Exception {
+  void loginByPhone(MainActivity main) throws Exception {
     click(main, R.id.tv_nike_name);
     LoginActivity login = follow(main, LoginActivity.class);
     ((CheckBox) login.findViewById(R.id.agreement_check)).setChecked(true);
@@ -137,7 +137,6 @@ public class UserAndBodyTest {
     click(login, R.id.btn_login);
     await(login::isFinishing);
     await(() -> "手机用户".equals(text(main, R.id.tv_nike_name)));
-    return login;
   }
 
   // ---- issue 7: "我的" tab, login, account ----

@@ -1,4 +1,13 @@
 package com.dalbenix.nhealthywalk.api.model
 
-/** Check-in record (payload of home/checkIn and home/getCheckInInfo): days in a row, total and the days ("yyyy-MM-dd"). */
-class CheckInInfoBean(val streak: Int = 0, val total: Int = 0, val list: List<String> = emptyList())
+/**
+ * A check-in record (payload of home/checkIn and home/getCheckInInfo): its [key], whether checked
+ * [today], days in a row, total days and the days ("yyyy-MM-dd").
+ */
+class CheckInInfoBean(
+    val key: String = "",
+    val today: Boolean = false,
+    val streak: Int = 0,
+    val total: Int = 0,
+    val list: List<String> = emptyList(),
+)

@@ -69,22 +69,19 @@ class ClockActivity : BaseActivity<ActivityClockBinding>() {
         e_2.D(binding.tvTabTodo, ClockClickListener(this, 3))
     }
 
-    /** Water done for the day at the server also counts as clocked. */
     override fun onResume() {
         super.onResume()
         refresh()
-        lifecycleScope.launch {
-            val water = (homeCall { getDrinkWater(emptyMap()) } as? SuccessResult<*>)?.data as? DrinkWater
-            if (water?.state == 2 && viewModel.clockData().clock("water")) refresh()
-        }
     }
 
-    /** Reads today's state of each item. */
-    fun refresh() {
-        val data = viewModel.clockData()
-        val update = CaptureLambda(this)
+    /** Reads today's state of each item from the server; water done for the day counts as clocked. */
+    fun refresh() = lifecycleScope.launch {
+        val clocked = viewModel.clockedToday().toMutableList()
+        val water = (homeCall { getDrinkWater(emptyMap()) } as? SuccessResult<*>)?.data as? DrinkWater
+        if (water?.state == 2) clocked += "water"
+        val update = CaptureLambda(this@ClockActivity)
         items.forEach { item ->
-            val done = data.isClocked(item.key)
+            val done = item.key in clocked
             item.row.visibility = if (filter == 1 && done) View.GONE else View.VISIBLE
             if (!done) {
                 item.indicator?.visibility = View.VISIBLE

@@ -2,6 +2,8 @@ package com.dalbenix.nhealthywalk.ui.clock
 
 import androidx.lifecycle.ViewModel
 import app.clock.data.ClockData
+import com.dalbenix.nhealthywalk.api.model.CheckInInfoBean
+import com.dalbenix.nhealthywalk.api.model.SportClockBean
 import com.hncj.android.repository.network.api.ApiResponse
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -16,23 +18,26 @@ import org.koin.core.context.GlobalContext
 import retrofit2.Retrofit
 
 /**
- * The clock-in (打卡) screens' model over the device's clock-in record (app/clock/ui has its
- * requests); the health check-in page keeps its days at the server (one check-in a day).
+ * The clock-in (打卡) screens' model: the check-ins (health, step, sport; once a day each) are kept
+ * by the server (HomeApi); app/clock/ui has requests over the device's clock-in record.
  */
 class ClockViewModel : ViewModel() {
     private val data = ClockData()
 
     fun clockData(): ClockData = data
 
-    /** The health check-in record (CheckInInfoBean). */
-    suspend fun checkInInfo(): ApiResult = homeCall { getCheckInInfo(HEALTH) }
+    /** The record of check-in [key] ("health", "step", "sport"), or null when the server cannot tell. */
+    suspend fun info(key: String): CheckInInfoBean? =
+        (homeCall { getCheckInInfo(mapOf("key" to key)) } as? SuccessResult<*>)?.data as? CheckInInfoBean
 
-    /** Checks in today; the server refuses a second check-in the same day. */
-    suspend fun checkIn(): ApiResult = homeCall { checkIn(HEALTH) }
+    /** Checks [key] in today: null when done, else why not (the server refuses a second check-in a day). */
+    suspend fun checkIn(key: String): String? =
+        (homeCall { checkIn(mapOf("key" to key)) } as? ErrorResult<*>)?.error?.message
 
-    companion object {
-        val HEALTH = mapOf("key" to "health")
-    }
+    /** The keys checked in today (/home/getHealthClock). */
+    suspend fun clockedToday(): List<String> =
+        ((homeCall { getHealthClock(emptyMap()) } as? SuccessResult<*>)?.data as? SportClockBean)?.list.orEmpty()
+            .filter { it.today }.map { it.key }
 }
 
 /** A HomeApi call on the IO dispatcher: SuccessResult with the payload, or ErrorResult with the server's code and message. */
