@@ -55,10 +55,8 @@ class StepService : Service(), SensorEventListener, Handler.Callback, TimeChange
     /** Last value of the step counter sensor (steps since boot), or -1 before the first event. */
     private var lastCounterValue = -1f
 
-    private fun store(): MMKV {
-        MMKV.initialize(this)
-        return MMKV.defaultMMKV()
-    }
+    /** MMKV is initialised by the App at start-up. */
+    private fun store(): MMKV = MMKV.defaultMMKV()
 
     private fun today(): String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
 
