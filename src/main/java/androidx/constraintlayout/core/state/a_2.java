@@ -32,7 +32,7 @@ import com.necer.calendar.BaseCalendar;
 import com.necer.enumeration.DateChangeBehavior;
 import com.necer.listener.OnCalendarChangedListener;
 
-import app.dialog.DialogUtilsKt;
+import app.dialog.DialogUtils;
 import app.plan.handlers.PlanCopyAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -149,7 +149,7 @@ public final class a_2 implements OnItemClickListener, OnItemChildClickListener,
             case 20: {
                 PlanListRunActivity activity = (PlanListRunActivity) target;
                 PlanContentCopyEntity plan = (PlanContentCopyEntity) adapter.getItem(position);
-                DialogUtilsKt.showPlanDoDialog(activity, plan.getContent(), new PlanCopyAction(activity, plan, 0));
+                DialogUtils.showPlanDoDialog(activity, plan.getContent(), new PlanCopyAction(activity, plan, 0));
                 break;
             }
             default: {

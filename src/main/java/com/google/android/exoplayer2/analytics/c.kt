@@ -23,7 +23,6 @@ import com.dalbenix.nhealthywalk.ui.plan.PlanListRunActivity
 import com.dalbenix.nhealthywalk.ui.plan.PlanTimeActivity
 import com.dalbenix.nhealthywalk.ui.sport.HomeHealthFragment
 import androidx.lifecycle.lifecycleScope
-import app.dialog.showPlanDoDialog
 import app.dialog.DialogUtils
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
@@ -109,7 +108,7 @@ class c(private val kind: Int, private val first: Any?, private val second: Any?
         val activity = second as PlanListRunActivity
         val plan = adapter.getItem(position) as PlanContentCopyEntity
         if (!plan.isFinished) {
-            showPlanDoDialog(activity, plan.content, PlanCopyAction(activity, plan, 1))
+            DialogUtils.showPlanDoDialog(activity, plan.content, PlanCopyAction(activity, plan, 1))
         }
         return true
     }
