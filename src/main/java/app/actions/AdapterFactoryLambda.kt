@@ -16,14 +16,15 @@ class AdapterFactoryLambda(private val kind: Int) : () -> Any? {
     }
 
     companion object {
-        /** The same instances as the top-level values, under the names the Java screens read. */
+        /** Instances of kinds 0, 1 and 3 under the names the Java screens read, built here so that they are set
+         *  whichever of this class and the file's top-level values starts first. */
         @JvmField
-        val INSTANCE_ZERO = NO_OP_ACTION
+        val INSTANCE_ZERO = AdapterFactoryLambda(0)
 
         @JvmField
-        val INSTANCE_ONE = SELECTION_ACTION
+        val INSTANCE_ONE = AdapterFactoryLambda(1)
 
         @JvmField
-        val INSTANCE_THREE = ADAPTER_FACTORY
+        val INSTANCE_THREE = AdapterFactoryLambda(3)
     }
 }

@@ -327,6 +327,19 @@ public class StartAndStepsTest {
     assertEquals("0 / 8", text(home, R.id.tv_drink));
   }
 
+  @Test public void countedStepsGiveCaloriesOnSummaryAndSportTarget() {
+    Sensor counter = stepCounter();
+    walk(Robolectric.buildService(StepService.class).create().get(), counter, 1000, 4000);
+    MainActivity main = open(MainActivity.class, new Intent());
+    ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(2).select();
+    click(main, R.id.rl_history);
+    assertEquals("100", text(open(com.dalbenix.nhealthywalk.ui.sport.SportRecordActivity.class, next(main, com.dalbenix.nhealthywalk.ui.sport.SportRecordActivity.class)), R.id.tv_calories));
+    FragmentActivity page = open(PlaceholderActivity.class, hosting("sport.TargetFragment"));
+    click(page, R.id.rl_calories);
+    pickOnWheel(page, "300卡");
+    assertEquals("100/300", text(page, R.id.tv_calories));
+  }
+
   @Test public void sportTargetsWheelsAndAddAGlass() {
     FragmentActivity page = open(PlaceholderActivity.class, hosting("sport.TargetFragment"));
     assertEquals("当前目标5杯", text(page, R.id.tv_water));

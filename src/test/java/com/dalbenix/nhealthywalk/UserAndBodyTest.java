@@ -17,7 +17,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.csks.healthywalkingtreasure.R;
+import com.dalbenix.nhealthywalk.ui.LauncherActivity;
 import com.dalbenix.nhealthywalk.ui.PlaceholderActivity;
+import com.dalbenix.nhealthywalk.ui.home.TargetSetActivity;
 import com.dalbenix.nhealthywalk.ui.main.MainActivity;
 import com.dalbenix.nhealthywalk.ui.sport.BodyDataActivity;
 import com.dalbenix.nhealthywalk.ui.sport.SportDoubleLogActivity;
@@ -43,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.ApiServer;
@@ -283,6 +286,45 @@ public class UserAndBodyTest {
     assertTrue(post("user/getUserInfo", "token=" + token).contains("\"code\":401"));
   }
 
+  /** In one process from the launcher (its own sandbox: nothing else has started a class before the consent). */
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  @Test public void dialogsCloseAfterTheConsentFromTheLauncher() throws Exception {
+    LauncherActivity launcher = open(LauncherActivity.class, new Intent());
+    ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    idle();
+    MainActivity main = follow(launcher, MainActivity.class);
+    ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(2).select();
+    idle();
+    click(main, R.id.tv_shortcut_weight);
+    WeightRecordActivity w = follow(main, WeightRecordActivity.class);
+    click(w, R.id.btn_add_record);
+    ((TextView) dialogView(w).findViewById(R.id.et_value)).setText("68.4");
+    click(dialogView(w).findViewById(R.id.btn_confirm));
+    assertNull(dialogView(w));
+    RecyclerView list = w.findViewById(R.id.rv_list);
+    await(() -> list.getChildCount() > 0 && "68.4 kg".equals(text(list.getChildAt(0), R.id.tv_weight)));
+    TargetSetActivity targets = open(TargetSetActivity.class, new Intent());
+    click(targets, R.id.btn_set_step);
+    StartAndStepsTest.pickOnWheel(targets, "8000步");
+    assertEquals("当前目标8000步", text(targets, R.id.tv_step));
+    ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(0).select();
+    idle();
+    click(main, R.id.btn_target);
+    FragmentActivity manage = follow(main, PlaceholderActivity.class);
+    click(manage, R.id.btn_record);
+    assertEquals(View.GONE, follow(manage, PlaceholderActivity.class).findViewById(R.id.fl_content).getVisibility());
+    ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(2).select();
+    loginByPhone(main);
+    click(main, R.id.iv_head);
+    UserInfoActivity info = follow(main, UserInfoActivity.class);
+    click(info, R.id.tv_loginout);
+    LogoffActivity logoff = follow(info, LogoffActivity.class);
+    click(logoff, R.id.btn_confirm);
+    click(dialogView(logoff).findViewById(R.id.btn_cancel));
+    assertNull(dialogView(logoff));
+    assertFalse(logoff.isFinishing());
+  }
+
   @Test public void myTabLogoutDialogLogsOut() throws Exception {
     MainActivity main = myTab();
     loginByPhone(main);
@@ -311,7 +353,7 @@ public class UserAndBodyTest {
     MainActivity main = myTab();
     click(main, R.id.rl_about);
     AboutActivity about = follow(main, AboutActivity.class);
-    assertFalse(text(about, R.id.tv_version).isEmpty());
+    assertTrue(text(about, R.id.tv_version).endsWith(" 1.0.0"));
     ContactServiceActivity contact = open(ContactServiceActivity.class, new Intent());
     click(contact, R.id.btn_save);
     assertEquals("保存成功", toast());
@@ -363,6 +405,7 @@ public class UserAndBodyTest {
     BodyDataActivity body = follow(home, BodyDataActivity.class);
     int[] ids = {R.id.et_weight, R.id.et_height, R.id.et_waist, R.id.et_hip, R.id.et_big_leg, R.id.et_small_leg};
     String[] values = {"70", "175", "80", "95", "55", "36"};
+    assertEquals(android.text.InputType.TYPE_CLASS_NUMBER, ((TextView) body.findViewById(R.id.et_height)).getInputType());
     for (int i = 0; i < ids.length; i++) type(body, ids[i], " " + values[i] + " ");
     click(body, R.id.btn_save);
     assertTrue(body.isFinishing());

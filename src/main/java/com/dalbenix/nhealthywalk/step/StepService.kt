@@ -21,6 +21,7 @@ import android.os.Messenger
 import android.os.RemoteException
 import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
+import com.bumptech.glide.e_2
 import com.csks.healthywalkingtreasure.R
 import com.tencent.mmkv.MMKV
 import timechange.TimeChangeListener
@@ -31,7 +32,7 @@ import java.util.Locale
 
 /**
  * Counts today's steps from the step counter sensor (or, without one, the step detector) and
- * keeps them in the preference the pages read (com.bumptech.glide.e_2.x()). Clients bind to it
+ * keeps them, and their kcal (e_2.w), in the preferences the pages read (com.bumptech.glide.e_2.x()). Clients bind to it
  * and send a message (what MSG_FROM_CLIENT or 1) with replyTo set; the answer is what
  * MSG_FROM_SERVER with the count under "steps". Without a step sensor the stored count is
  * answered unchanged.
@@ -42,6 +43,7 @@ class StepService : Service(), SensorEventListener, Handler.Callback, TimeChange
         const val MSG_FROM_CLIENT = 0
         const val MSG_FROM_SERVER = 1
         private const val STEPS_KEY = "NSTEP_STEPS"
+        private const val CALORIES_KEY = "NSTEP_CALORIES"
         private const val DATE_KEY = "NSTEP_STEPS_DATE"
         private const val CHANNEL_ID = "step_counter"
         private const val NOTIFICATION_ID = 1001
@@ -67,6 +69,7 @@ class StepService : Service(), SensorEventListener, Handler.Callback, TimeChange
         if (store.decodeString(DATE_KEY, "") != today) {
             store.encode(DATE_KEY, today)
             store.encode(STEPS_KEY, 0)
+            store.encode(CALORIES_KEY, 0)
         }
         return store.decodeInt(STEPS_KEY, 0)
     }
@@ -75,6 +78,7 @@ class StepService : Service(), SensorEventListener, Handler.Callback, TimeChange
         if (count <= 0) return
         val steps = todaySteps() + count
         store().encode(STEPS_KEY, steps)
+        store().encode(CALORIES_KEY, e_2.w(steps).toInt())
     }
 
     override fun onCreate() {
