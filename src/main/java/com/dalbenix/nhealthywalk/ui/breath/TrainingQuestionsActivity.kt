@@ -24,6 +24,8 @@ class TrainingQuestionsActivity : BaseActivity<ActivityExerciseClassDetailBindin
         ActivityExerciseClassDetailBinding.inflate(layoutInflater)
 
     override fun initData() {
+        // The status bar placeholder takes the status bar's height, as ExerciseClassDetailActivity's does.
+        com.gyf.immersionbar.n_2.a.a(this).apply { i(views.statusView) }.d()
         val back = ClickDispatcher(this, 12)
         views.ivBack.setOnClickListener { back(it) }
         views.tvTitle.text = "训练常见问题"
