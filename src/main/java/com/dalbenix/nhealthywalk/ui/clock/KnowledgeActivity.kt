@@ -9,12 +9,12 @@ import com.dalbenix.nhealthywalk.databinding.ActivityKnowledgeBinding
 import com.dalbenix.nhealthywalk.ui.BaseActivity
 
 /**
- * Shows one knowledge article: the title in the top bar and the text below. [starter] remembers
- * the kind of the article opened last.
+ * Shows one knowledge article: the title in the top bar and the text below. Opened without extras
+ * (the clock page's 打卡小知识 link) it shows its own check-in knowledge.
  */
 class KnowledgeActivity : BaseActivity<ActivityKnowledgeBinding>() {
 
-    /** The last opened article's kind: 0..8 the fitness articles, [KIND_WATER] water knowledge. */
+    /** What the clock page's link opens: kind 7 reopens ClockActivity; nothing here sets it. */
     class Starter {
         @JvmField
         var kind: Int = -1
@@ -48,9 +48,9 @@ class KnowledgeActivity : BaseActivity<ActivityKnowledgeBinding>() {
         ActivityKnowledgeBinding.inflate(layoutInflater)
 
     override fun initData() {
-        starter.kind = intent.getIntExtra(EXTRA_KIND, -1)
-        binding.tvTitle.text = intent.getStringExtra(EXTRA_TITLE) ?: ""
-        binding.tvContent.text = intent.getStringExtra(EXTRA_CONTENT) ?: ""
+        binding.tvTitle.text = intent.getStringExtra(EXTRA_TITLE) ?: "打卡小知识"
+        binding.tvContent.text = intent.getStringExtra(EXTRA_CONTENT)
+            ?: "每天按时喝水、走路和运动，并在每日打卡里记下来，更容易养成健康的习惯。喝水少量多次，一天约1.5-2升；步数达到目标后再打卡；运动每次30分钟左右为宜。坚持打卡，看得见自己的进步。"
     }
 
     override fun initView() {
