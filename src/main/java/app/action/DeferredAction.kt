@@ -61,6 +61,8 @@ class DeferredAction(
                 binding.tvHabits.text = summary.habits
                 if (summary.mood != "") {
                     binding.ivMood.setImageResource(DateFormatter.getMoodIcon(summary.mood))
+                } else {
+                    binding.ivMood.setImageDrawable(null)
                 }
             }
         }

@@ -86,6 +86,8 @@ public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> impl
         // 今日已记录心情时显示对应图标
         if (!d.e(DateFormatter.getTodayMood(), "")) {
             binding.ivMood.setImageResource(DateFormatter.getMoodIcon(DateFormatter.getTodayMood()));
+        } else {
+            binding.ivMood.setImageDrawable(null);
         }
     }
 
