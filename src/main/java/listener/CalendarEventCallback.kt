@@ -26,6 +26,8 @@ class CalendarEventCallback(
                     if (id != null) util.PrefUtils.put(id, prefKey)
                 } else {
                     c.L(activity, "需要日历权限才能设置提醒")
+                    // The switch of this key ("WaterRemind1..5") goes back off.
+                    activity.binding.run { listOf(sbShake1, sbShake2, sbShake3, sbShake4, sbShake5) }[prefKey.last() - '1'].isChecked = false
                 }
             }
     }
