@@ -12,7 +12,8 @@ import kotlin.coroutines.Continuation
 /**
  * Loads the activity's current page of motion records of its motion type (0 all): page 1
  * replaces the list, a further page is appended; a page shorter than the page size ends the
- * load-more. A failure is told in a toast.
+ * load-more; the summary above the list then counts the listed sessions, their kilometres and
+ * their time. A failure is told in a toast.
  */
 class SportLogLoader(
     private val activity: SportLogActivity,
@@ -32,6 +33,14 @@ class SportLogLoader(
                     activity.logAdapter.addData(list)
                 }
                 if (list.size < viewModel.PAGE_SIZE) refresh.finishLoadMoreWithNoMoreData() else refresh.finishLoadMore()
+                val logs = activity.logAdapter.data
+                val seconds = logs.sumOf { it.consume_time }
+                (activity.binding as ActivitySportLogBinding).run {
+                    tvHead.text = logs.size.toString()
+                    // 0.6 m a step, as the rows show it.
+                    tvDistance.text = String.format("%.2f", logs.sumOf { it.steps.toInt() * 0.6 / 1000 })
+                    tvTime.text = String.format("%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60)
+                }
             }
             is ErrorResult<*> -> {
                 com.bumptech.glide.c.L(activity, result.error.errorMessage)
