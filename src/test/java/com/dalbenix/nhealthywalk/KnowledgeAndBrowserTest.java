@@ -162,6 +162,7 @@ public class KnowledgeAndBrowserTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     assertEquals(30, browser.getBinding().progressBar.getProgress());
     web.getWebViewClient().onPageFinished(browser.webView, url);
+    web.getWebChromeClient().onReceivedTitle(browser.webView, "user_agreement"); // the page's own title
     idle();
     assertEquals(View.GONE, browser.getBinding().progressBar.getVisibility());
     assertEquals(View.GONE, browser.getBinding().loadingView.getVisibility());

@@ -200,6 +200,7 @@ public class MoodAndBreathTest {
     click(week.getChildAt(index % 7));
     waitFor(() -> text(diary.getWindow().getDecorView(), R.id.tv_habits).equals("读书"));
     assertEquals("", text(diary.getWindow().getDecorView(), R.id.tv_mood));
+    assertNull(icon.getDrawable()); // no mood that day: today's icon goes
   }
 
   // ---- issue 12: breathing ----
@@ -222,9 +223,11 @@ public class MoodAndBreathTest {
     click(hub.findViewById(R.id.ll_know2));
     Activity questions = start(TrainingQuestionsActivity.class, next(hub));
     assertEquals("训练常见问题", text(questions.getWindow().getDecorView(), R.id.tv_title));
+    assertTrue(questions.findViewById(R.id.rv_list).getHeight() > 0); // not covered by the status bar placeholder
     click(hub.findViewById(R.id.iv_know_1));
     Activity benefits = start(TrainingBenefitsActivity.class, next(hub));
     assertTrue(((RecyclerView) benefits.findViewById(R.id.rv_list)).getAdapter().getItemCount() > 0);
+    assertTrue(benefits.findViewById(R.id.rv_list).getHeight() > 0);
   }
 
   @Test

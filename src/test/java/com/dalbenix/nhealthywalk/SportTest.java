@@ -249,6 +249,7 @@ public class SportTest {
     assertEquals(View.GONE, log.findViewById(R.id.ll_tag).getVisibility());
     await(() -> rows.getAdapter().getItemCount() == 1);
     assertTrue(text(item(rows, 0), R.id.tv_log_type).startsWith("徒步0.12公里"));
+    assertEquals("1 | 0.12 | 00:01:00", text(log, R.id.tv_head) + " | " + text(log, R.id.tv_distance) + " | " + text(log, R.id.tv_time));
   }
 
   @Test

@@ -184,6 +184,8 @@ public class TimingAndPlansTest {
     row(rows, 0).findViewById(R.id.tv_go_finish).performClick();
     Dialog ask = ShadowDialog.getLatestDialog();
     assertEquals("十公里", ((TextView) ask.findViewById(R.id.tv_content)).getText().toString());
+    idle();
+    assertTrue(ask.findViewById(R.id.confirm).getWidth() > 100 * list.get().getResources().getDisplayMetrics().density); // not clipped
     ask.findViewById(R.id.confirm).performClick();
     waitFor(() -> row(rows, 0).findViewById(R.id.iv_finish).getVisibility() == View.VISIBLE);
     assertEquals(View.GONE, row(rows, 0).findViewById(R.id.tv_go_finish).getVisibility());

@@ -287,6 +287,8 @@ public class UserAndBodyTest {
     MainActivity main = myTab();
     loginByPhone(main);
     click(main, R.id.rl_logout);
+    float dp = main.getResources().getDisplayMetrics().density;
+    assertEquals(300 * dp, ShadowDialog.getLatestDialog().getWindow().getDecorView().getWidth(), 1); // the card's own width
     click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
     await(() -> "注销成功".equals(toast()));
     await(() -> "点击登录".equals(text(main, R.id.tv_nike_name)));

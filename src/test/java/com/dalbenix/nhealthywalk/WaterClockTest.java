@@ -151,6 +151,17 @@ public class WaterClockTest {
     next(back, KnowledgeActivity.class);
   }
 
+  @Test public void clockKnowledgeLinkShowsCheckInKnowledgeEvenAfterFitnessCardEight() throws Exception {
+    FragmentActivity cards = open(PlaceholderActivity.class, hosting("knowledge.KnowledgeFragment"));
+    click(cards, R.id.ll_dge_8);
+    open(KnowledgeActivity.class, next(cards, KnowledgeActivity.class));
+    ClockActivity clock = open(ClockActivity.class, new Intent(app, ClockActivity.class));
+    click(clock, R.id.tv_knowledge);
+    KnowledgeActivity tips = open(KnowledgeActivity.class, next(clock, KnowledgeActivity.class));
+    assertEquals("打卡小知识", text(tips, R.id.tv_title));
+    assertTrue(text(tips, R.id.tv_content).length() > 20);
+  }
+
   @Test public void waterRemindersGoIntoTheCalendar() throws Exception {
     ShadowContentResolver calendar = shadowOf(app.getContentResolver());
     calendar.setCursor(CalendarContract.Calendars.CONTENT_URI, new BaseCursor() { // the phone's one calendar
@@ -164,6 +175,7 @@ public class WaterClockTest {
     click(main, R.id.tv_shortcut_water);
     Intent reminders = next(main, WaterRemindActivity.class);
     WaterRemindActivity page = open(WaterRemindActivity.class, reminders);
+    assertTrue(text(page, R.id.tv_cup2).startsWith("10:00"));
     click(page, R.id.sb_shake2); // without calendar access the reminder dialog asks first
     ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
     idle();
@@ -191,6 +203,19 @@ public class WaterClockTest {
     assertEquals("吃药提醒", calendar.getInsertStatements().get(calendar.getInsertStatements().size() - 2)
         .getContentValues().getAsString(CalendarContract.Events.TITLE));
   }
+
+  @Test public void deniedCalendarTurnsTheWaterReminderOff() throws Exception {
+    WaterRemindActivity page = open(WaterRemindActivity.class, new Intent(app, WaterRemindActivity.class));
+    click(page, R.id.sb_shake3);
+    ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+    idle();
+    page.onRequestPermissionsResult(shadowOf(page).getLastRequestedPermission().requestCode,
+        shadowOf(page).getLastRequestedPermission().requestedPermissions, new int[] {-1, -1});
+    idle();
+    toast("需要日历权限才能设置提醒");
+    assertFalse(page.getBinding().sbShake3.isChecked());
+  }
+
   @Test public void checkInWithoutTheServerKeepsTheCount() throws Exception {
     server.stop();
     FragmentActivity page = open(PlaceholderActivity.class, hosting("water.WaterFragment"));
