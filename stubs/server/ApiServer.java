@@ -35,6 +35,9 @@ public final class ApiServer {
     static final int CUPS_A_DAY = 5, CUP_WAIT = 30 * 60; // a day's check-in: five cups, half an hour apart (seconds)
     static final String[] MOTIONS = {"户外跑", "室内跑", "健走", "徒步", "骑行"};
     static final String[] BREATHE_IDS = {"001", "002", "003", "004", "005", "006", "007", "008"};
+    static final String[] BREATHE_NAMES = {"专注呼吸", "平静呼吸", "舒缓呼吸", "助眠呼吸", "减压呼吸", "平衡呼吸", "放松呼吸", "安神呼吸"};
+    static final Map<String, String> PAGES = Map.of("user_agreement", "用户协议", "privacy_policy", "隐私协议",
+            "sport1", "运动推荐一", "sport2", "运动推荐二", "sport3", "运动推荐三");
     static final String[] MUSIC = {"低音", "中音", "高音"};
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd"), LABEL = DateTimeFormatter.ofPattern("MM-dd"),
             CLOCK = DateTimeFormatter.ofPattern("HH:mm"), STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -403,7 +406,7 @@ public final class ApiServer {
     }
 
     private static String breatheTitle(String id) {
-        return "Breathing exercise " + id;
+        return BREATHE_NAMES[List.of(BREATHE_IDS).indexOf(id)];
     }
 
     private Breathe breatheLog(Map<String, String> f) {
@@ -484,8 +487,8 @@ public final class ApiServer {
                 return;
             }
             if (ex.getRequestMethod().equals("GET") && path.matches("/h5/(user_agreement|privacy_policy|sport[1-3])\\.html")) {
-                String name = path.substring(4, path.length() - 5);
-                byte[] page = ("<html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body>Page " + name + " of the server stand-in.</body></html>").getBytes(UTF_8);
+                String name = PAGES.get(path.substring(4, path.length() - 5));
+                byte[] page = ("<html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body>" + name + "（示例页面）</body></html>").getBytes(UTF_8);
                 ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
                 ex.sendResponseHeaders(OK, page.length);
                 ex.getResponseBody().write(page);

@@ -11,14 +11,14 @@ enum class BreatheType(
     override val holdOut: Int,
 ) : TrainingItem {
     /** 4-7-8 relaxing breath. */
-    Breathe1("4-7-8 breathing", 4, 7, 8, 0),
+    Breathe1("4-7-8呼吸法", 4, 7, 8, 0),
 
     /** Box breathing, four equal phases. */
-    Breathe2("Box breathing", 4, 4, 4, 4),
+    Breathe2("方块呼吸法", 4, 4, 4, 4),
 
     /** Even breathing, five seconds in and out. */
-    Breathe3("Even breathing", 5, 0, 5, 0),
+    Breathe3("均匀呼吸法", 5, 0, 5, 0),
 
     /** Long exhale breathing. */
-    Breathe4("Long exhale breathing", 4, 2, 6, 0),
+    Breathe4("长呼气法", 4, 2, 6, 0),
 }

@@ -14,14 +14,14 @@ data class BreatheExercise(
 object BreatheTypes {
     @JvmField
     val all: List<BreatheExercise> = listOf(
-        BreatheExercise("001", "Breathing exercise 001", R.drawable.ic_d_breathe_type, BreatheType.Breathe2),
-        BreatheExercise("002", "Breathing exercise 002", R.drawable.ic_d_breathe_type, BreatheType.Breathe3),
-        BreatheExercise("003", "Breathing exercise 003", R.drawable.ic_d_breathe_type, BreatheType.Breathe4),
-        BreatheExercise("004", "Breathing exercise 004", R.drawable.ic_d_breathe_type, BreatheType.Breathe1),
-        BreatheExercise("005", "Breathing exercise 005", R.drawable.ic_d_breathe_type, BreatheType.Breathe2),
-        BreatheExercise("006", "Breathing exercise 006", R.drawable.ic_d_breathe_type, BreatheType.Breathe3),
-        BreatheExercise("007", "Breathing exercise 007", R.drawable.ic_d_breathe_type, BreatheType.Breathe4),
-        BreatheExercise("008", "Breathing exercise 008", R.drawable.ic_d_breathe_type, BreatheType.Breathe1),
+        BreatheExercise("001", "专注呼吸", R.drawable.ic_d_breathe_type, BreatheType.Breathe2),
+        BreatheExercise("002", "平静呼吸", R.drawable.ic_d_breathe_type, BreatheType.Breathe3),
+        BreatheExercise("003", "舒缓呼吸", R.drawable.ic_d_breathe_type, BreatheType.Breathe4),
+        BreatheExercise("004", "助眠呼吸", R.drawable.ic_d_breathe_type, BreatheType.Breathe1),
+        BreatheExercise("005", "减压呼吸", R.drawable.ic_d_breathe_type, BreatheType.Breathe2),
+        BreatheExercise("006", "平衡呼吸", R.drawable.ic_d_breathe_type, BreatheType.Breathe3),
+        BreatheExercise("007", "放松呼吸", R.drawable.ic_d_breathe_type, BreatheType.Breathe4),
+        BreatheExercise("008", "安神呼吸", R.drawable.ic_d_breathe_type, BreatheType.Breathe1),
     )
 
     /** The exercise with server id [id], or null for an unknown id. */

@@ -134,6 +134,15 @@ public class KnowledgeAndBrowserTest {
   }
 
   @Test
+  public void warmUpGuideShowsItsChineseTips() {
+    Activity page = hosted("com.dalbenix.nhealthywalk.ui.exercise.ExerciseClassFragment");
+    ((RecyclerView) page.findViewById(R.id.rv_top)).getChildAt(3).performClick();
+    RecyclerView list = start(next(page, ExerciseClassDetailActivity.class)).findViewById(R.id.rv_list);
+    assertEquals("为什么要热身", ((TextView) list.getChildAt(2).findViewById(R.id.tv_text)).getText().toString());
+    assertTrue(((TextView) list.getChildAt(4).findViewById(R.id.tv_text)).getText().toString().startsWith("热身能让体温"));
+  }
+
+  @Test
   public void fitnessKnowledgeFromTargetsPageAndBackCloses() {
     Activity page = hosted("com.dalbenix.nhealthywalk.ui.sport.TargetFragment");
     page.findViewById(R.id.btn_knowledge).performClick();
@@ -157,7 +166,7 @@ public class KnowledgeAndBrowserTest {
     String url = web.getLastLoadedUrl();
     assertEquals("http://127.0.0.1:18080/h5/user_agreement.html", url);
     assertTrue(browser.webView.getSettings().getUserAgentString().contains("Stepbrowse/"));
-    assertTrue(fetch(url).contains("<title>user_agreement</title>"));
+    assertTrue(fetch(url).contains("<title>用户协议</title>"));
     web.getWebViewClient().onPageStarted(browser.webView, url, null);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     assertEquals(30, browser.getBinding().progressBar.getProgress());
@@ -194,7 +203,7 @@ public class KnowledgeAndBrowserTest {
     String html = fetch(url);
     String title = html.substring(html.indexOf("<title>") + 7, html.indexOf("</title>"));
     shadowOf((WebView) browser.webView).getWebChromeClient().onReceivedTitle(browser.webView, title);
-    assertEquals("sport2", browser.getBinding().layoutTopBar.getTopBar().getTitle().toString());
+    assertEquals("运动推荐二", browser.getBinding().layoutTopBar.getTopBar().getTitle().toString());
   }
 
   @Test

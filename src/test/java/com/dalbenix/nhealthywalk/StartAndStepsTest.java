@@ -244,7 +244,7 @@ public class StartAndStepsTest {
     ((EditText) bmi.findViewById(R.id.must_weight_et)).setText("82");
     click(bmi, R.id.must_calc_btn);
     assertTrue(text(bmi, R.id.must_bmi_tv).contains("28.4"));
-    assertEquals(bmi.getString(R.string.a2_bmi_band_obese), text(bmi, R.id.must_band_tv));
+    assertEquals(bmi.getString(R.string.a2_bmi_band_over), text(bmi, R.id.must_band_tv));
   }
   /** Registers the step service for binding, as the system would once it is started. */
   StepService bindableService() {

@@ -415,6 +415,20 @@ public class UserAndBodyTest {
     assertEquals(View.GONE, c.get().findViewById(R.id.tv_state).getVisibility());
   }
 
+  @Test public void bmiScreenGivesTheDashboardBand() throws Exception {
+    DateFormatter.saveString("170", "NSTEP_HEIGHT");
+    DateFormatter.saveString("72", "NSTEP_WEIGHT");
+    assertEquals("正常", text(host("com.dalbenix.nhealthywalk.ui.sport.HomeAnalysisFragment"), R.id.tv_state));
+    PlaceholderActivity home = host("com.dalbenix.nhealthywalk.ui.sport.HomeHealthFragment");
+    click(home, R.id.btn_bmi);
+    com.hncj.android.tools.bmi.BMILibActivity bmi = follow(home, com.hncj.android.tools.bmi.BMILibActivity.class);
+    type(bmi, R.id.must_height_et, "170");
+    type(bmi, R.id.must_weight_et, "72");
+    click(bmi, R.id.must_calc_btn);
+    assertEquals("BMI 24.9", text(bmi, R.id.must_bmi_tv));
+    assertEquals("正常", text(bmi, R.id.must_band_tv));
+  }
+
   @Test public void motionHistoryTabAndGoExercise() throws Exception {
     post("motion/reportMotionLog", "motion_type=4&type=1&steps=4321&consume_time=600");
     org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();

@@ -27,7 +27,7 @@ public class LineChart extends View {
     private final YAxis axisRight = new YAxis();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private e_2 data;
-    private String noDataText = "No chart data available.";
+    private String noDataText = "没有数据";
     private int noDataTextColor = Color.rgb(247, 189, 51);
     private boolean drawGridBackground = true;
     private boolean drawBorders;

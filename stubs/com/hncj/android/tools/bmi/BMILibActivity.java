@@ -16,8 +16,8 @@ import app.click.ClickDispatcher;
 
 /**
  * Stand-in for the BMI calculator screen of the maker's tools library (com.hncj.android.tools):
- * height (cm) and weight (kg) in, BMI and its band out. Bands follow the Chinese adult standard:
- * below 18.5 underweight, below 24 normal, below 28 overweight, else obese.
+ * height (cm) and weight (kg) in, BMI and its band out. Bands are the app's own (HomeAnalysisFragment):
+ * below 18.5 过轻, below 25 正常, below 30 超重, else 肥胖.
  */
 public class BMILibActivity extends BaseLibActivity {
     private EditText heightInput;
@@ -47,9 +47,9 @@ public class BMILibActivity extends BaseLibActivity {
     public static int bandOf(double bmi) {
         if (bmi < 18.5) {
             return R.string.a2_bmi_band_under;
-        } else if (bmi < 24.0) {
+        } else if (bmi < 25.0) {
             return R.string.a2_bmi_band_normal;
-        } else if (bmi < 28.0) {
+        } else if (bmi < 30.0) {
             return R.string.a2_bmi_band_over;
         }
         return R.string.a2_bmi_band_obese;
