@@ -222,6 +222,7 @@ public class MoodAndBreathTest {
     click(hub.findViewById(R.id.ll_know2));
     Activity questions = start(TrainingQuestionsActivity.class, next(hub));
     assertEquals("训练常见问题", text(questions.getWindow().getDecorView(), R.id.tv_title));
+    assertTrue(questions.findViewById(R.id.rv_list).getHeight() > 0); // the answers have room under the title
     click(hub.findViewById(R.id.iv_know_1));
     Activity benefits = start(TrainingBenefitsActivity.class, next(hub));
     assertTrue(((RecyclerView) benefits.findViewById(R.id.rv_list)).getAdapter().getItemCount() > 0);

@@ -9,6 +9,7 @@ import com.csks.healthywalkingtreasure.R
 import com.dalbenix.nhealthywalk.databinding.ActivityExerciseClassDetailBinding
 import com.dalbenix.nhealthywalk.ui.BaseActivity
 import com.dalbenix.nhealthywalk.ui.exercise.ExerciseClassDetailAdapter
+import com.gyf.immersionbar.n_2
 import model.ExerciseItem
 
 /** The article on the benefits of breathing training, opened from the breathing page. */
@@ -22,6 +23,7 @@ class TrainingBenefitsActivity : BaseActivity<ActivityExerciseClassDetailBinding
     override fun initData() {
         val back = ClickDispatcher(this, 11)
         views.ivBack.setOnClickListener { back(it) }
+        n_2.a.a(this).i(views.statusView).d() // the status bar placeholder takes the bar's height, as on the exercise pages
         views.tvTitle.text = "呼吸训练效能"
         views.ivTopIcon.setImageResource(R.drawable.ic_exercise_class_detail_breathe_effectiveness_top_icon)
         views.rvList.layoutManager = LinearLayoutManager(this)

@@ -10,6 +10,7 @@ import com.csks.healthywalkingtreasure.R
 import com.dalbenix.nhealthywalk.databinding.ActivityExerciseClassDetailBinding
 import com.dalbenix.nhealthywalk.ui.BaseActivity
 import com.dalbenix.nhealthywalk.ui.exercise.ExerciseClassDetailAdapter
+import com.gyf.immersionbar.n_2
 import model.ExerciseItem
 
 /**
@@ -26,6 +27,7 @@ class TrainingQuestionsActivity : BaseActivity<ActivityExerciseClassDetailBindin
     override fun initData() {
         val back = ClickDispatcher(this, 12)
         views.ivBack.setOnClickListener { back(it) }
+        n_2.a.a(this).i(views.statusView).d() // the status bar placeholder takes the bar's height, as on the exercise pages
         views.tvTitle.text = "训练常见问题"
         views.ivTopIcon.setImageResource(R.drawable.ic_exercise_class_detail_breathe_problem_top_icon)
         views.rvList.layoutManager = LinearLayoutManager(this)
