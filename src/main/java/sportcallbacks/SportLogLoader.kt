@@ -1,5 +1,6 @@
 package sportcallbacks
 
+import com.bumptech.glide.e_2
 import com.dalbenix.nhealthywalk.api.model.MotionLogBean
 import com.dalbenix.nhealthywalk.databinding.ActivitySportLogBinding
 import com.dalbenix.nhealthywalk.ui.sport.SportLogActivity
@@ -7,6 +8,7 @@ import com.dalbenix.nhealthywalk.ui.sport.SportViewModel
 import kotlinx.coroutines.CoroutineScope
 import network.ErrorResult
 import network.SuccessResult
+import utils.DateFormatHolder
 import kotlin.coroutines.Continuation
 
 /**
@@ -34,12 +36,10 @@ class SportLogLoader(
                 }
                 if (list.size < viewModel.PAGE_SIZE) refresh.finishLoadMoreWithNoMoreData() else refresh.finishLoadMore()
                 val logs = activity.logAdapter.data
-                val seconds = logs.sumOf { it.consume_time }
                 (activity.binding as ActivitySportLogBinding).run {
                     tvHead.text = logs.size.toString()
-                    // 0.6 m a step, as the rows show it.
-                    tvDistance.text = String.format("%.2f", logs.sumOf { it.steps.toInt() * 0.6 / 1000 })
-                    tvTime.text = String.format("%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60)
+                    tvDistance.text = e_2.t(logs.sumOf { it.steps.toInt() })
+                    tvTime.text = DateFormatHolder.formatDuration(logs.sumOf { it.consume_time })
                 }
             }
             is ErrorResult<*> -> {

@@ -32,8 +32,8 @@ import java.util.Locale
 
 /**
  * Counts today's steps from the step counter sensor (or, without one, the step detector) and
- * keeps them, and their kcal (e_2.w), in the preferences the pages read (com.bumptech.glide.e_2.x()). Clients bind to it
- * and send a message (what MSG_FROM_CLIENT or 1) with replyTo set; the answer is what
+ * keeps them, and their kcal (e_2.w), in the preferences the pages read (com.bumptech.glide.e_2.x()).
+ * Clients bind to it and send a message (what MSG_FROM_CLIENT or 1) with replyTo set; the answer is what
  * MSG_FROM_SERVER with the count under "steps". Without a step sensor the stored count is
  * answered unchanged.
  */
