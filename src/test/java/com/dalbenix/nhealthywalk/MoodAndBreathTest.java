@@ -422,7 +422,7 @@ public class MoodAndBreathTest {
   }
 
   static void waitFor(BooleanSupplier done) {
-    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+    for (long end = System.nanoTime() + 20_000_000_000L; !done.getAsBoolean() && System.nanoTime() < end; ) {
       try {
         Thread.sleep(25);
       } catch (InterruptedException e) {

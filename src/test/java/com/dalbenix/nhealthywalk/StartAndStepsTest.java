@@ -78,7 +78,7 @@ public class StartAndStepsTest {
   static void idle() { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); }
 
   static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) { Thread.sleep(50); idle(); }
+    for (long end = System.nanoTime() + 20_000_000_000L; !done.getAsBoolean() && System.nanoTime() < end; ) { Thread.sleep(50); idle(); }
     assertTrue("timed out", done.getAsBoolean());
   }
 

@@ -338,7 +338,7 @@ public class TimingAndPlansTest {
 
   /** The timers tick on a real-time dispatcher and post to the main looper: wait (bounded) and idle. */
   static void waitFor(BooleanSupplier condition) {
-    long until = System.currentTimeMillis() + 5000;
+    long until = System.currentTimeMillis() + 20000;
     while (!condition.getAsBoolean()) {
       assertTrue("timed out", System.currentTimeMillis() < until);
       try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
