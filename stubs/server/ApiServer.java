@@ -526,7 +526,7 @@ public final class ApiServer {
         if (type != null && type.contains("json") && !text.isBlank()) {
             for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet())
                 if (!e.getValue().isJsonNull())
-                    f.put(decode(e.getKey()), decode(e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
+                    f.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
         } else {
             for (String pair : text.split("&")) {
                 int eq = pair.indexOf('=');

@@ -32,9 +32,9 @@ public final class CommonParamsInterceptor implements Interceptor {
                 FormBody formBody = (FormBody) body;
                 int size = formBody.size();
                 for (int i2 = 0; i2 < size; i2++) {
-                    // Names and values stay in their encoded form; for a repeated name the last
-                    // value wins.
-                    map.put(formBody.encodedName(i2), formBody.encodedValue(i2));
+                    // Names and values go in as plain text, decoded from the form; for a repeated
+                    // name the last value wins.
+                    map.put(formBody.name(i2), formBody.value(i2));
                 }
 
                 // Common parameters go in after the form fields, so they overwrite any form field

@@ -60,7 +60,7 @@ public final class SplashAdRequest implements Runnable {
             // height is added back to the screen height.
             if ((Boolean) FeatureFlags.deviceFlag.getValue() && Settings.Global.getInt(context.getContentResolver(), "force_fsg_nav_bar", 0) != 0) {
                 int identifier = context.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
-                heightPixels += identifier > 0 ? context.getResources().getDimensionPixelSize(identifier) : -1;
+                heightPixels += identifier > 0 ? context.getResources().getDimensionPixelSize(identifier) : 0;
             }
             int statusBarHeight;
             // The status bar height comes from the public dimen when the flag is set, and through
@@ -95,7 +95,7 @@ public final class SplashAdRequest implements Runnable {
         float density = Density.density;
         // Express size is in dp, rounded to nearest by adding 0.5 before truncating: 1080 px at
         // density 2.75 is 392.7, which becomes 393. Image size stays in pixels.
-        AdSlot build = new AdSlot.Builder().setCodeId(AdConfigHolder.getConfig().splashConfig.codeId).setExpressViewAcceptedSize((float) ((int) ((widthPx / density) + 0.5f)), (float) ((int) ((((float) height) / density) + 0.5f))).setImageAcceptedSize(width, height).setMediationAdSlot(new MediationAdSlot.Builder().setSplashShakeButton(true).setSplashPreLoad(false).setMuted(false).setVolume(1.0f).setBidNotify(true).build()).build();
+        AdSlot build = new AdSlot.Builder().setCodeId(AdConfigHolder.getConfig().splashConfig.codeId).setExpressViewAcceptedSize((float) ((int) ((widthPx / density) + 0.5f)), (float) ((int) ((((float) height) / density) + 0.5f))).setImageAcceptedSize(width, height).setMediationAdSlot(new MediationAdSlot.Builder().setSplashShakeButton(true).setSplashPreLoad(this.loader.preloadEnabled).setMuted(false).setVolume(1.0f).setBidNotify(true).build()).build();
         com.bumptech.glide.d.j(build, "build(...)");
         // 3500 is the timeout handed to the SDK. The callback gets the same request id and
         // continuation, so it is the one that ends the wait.

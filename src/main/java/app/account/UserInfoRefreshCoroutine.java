@@ -83,9 +83,11 @@ public final class UserInfoRefreshCoroutine extends i_2 implements p_2 {
         if (userInfo == null || (str = userInfo.getMobile()) == null) {
             str = null;
         }
-        // This block always sets the nickname text last. An empty mobile shows the nickname, which
-        // is null when there is no user. A mobile without bound WeChat shows the phone-user label.
-        if (str == null || str.length() == 0) {
+        // For a signed-in user this block sets the nickname text last: an empty mobile shows the
+        // nickname, a mobile without bound WeChat the phone-user label. A guest or no user keeps
+        // the not-logged-in label.
+        if (!loggedIn) {
+        } else if (str == null || str.length() == 0) {
             ((ActivityUserInfoBinding) userInfoActivity.getBinding()).tvNikeName.setText(userInfo != null ? userInfo.getNickname() : null);
         } else {
             if (userInfo == null || userInfo.is_bind_wechat() != true) {

@@ -152,8 +152,8 @@ public final class BrowserWebViewClient extends QMUIWebViewClient {
             // URI itself.
             return true;
         } catch (URISyntaxException e) {
-            // Throws the URISyntaxException itself, unwrapped, although it is checked.
-            throw sneakyThrow(e);
+            // A link whose intent: URI cannot be parsed is ignored, as one that no app handles.
+            return true;
         }
     }
 

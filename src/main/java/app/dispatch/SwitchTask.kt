@@ -93,6 +93,7 @@ class SwitchTask(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<A
                     MediaScanner(context, File(path), ScanCallback)
                     com.bumptech.glide.c.L(frg, "保存成功")
                 } catch (e: Exception) {
+                    com.bumptech.glide.c.L(frg, "保存失败")
                 }
                 // The dialog is dismissed whether or not the save succeeded. The AllowingStateLoss
                 // variant does not throw after the host state has been saved.
@@ -117,12 +118,13 @@ class SwitchTask(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<A
                     } else {
                         fragment.updateSteps(com.bumptech.glide.e_2.x())
                         ViewHelper.update((fragment.binding!! as FragmentCountStepsBinding).btnStart)
+                        com.bumptech.glide.c.L(fragment, "计步已开始")
                     }
                 } else {
                     fragment.updateSteps(com.bumptech.glide.e_2.x())
                     ViewHelper.update((fragment.binding!! as FragmentCountStepsBinding).btnStart)
+                    com.bumptech.glide.c.L(fragment, "计步已开始")
                 }
-                com.bumptech.glide.c.L(fragment, "计步已开始")
             }
             10 -> {
                 val fragment = target as TrainingRecordActivity
@@ -148,12 +150,13 @@ class SwitchTask(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<A
                     } else {
                         context.startStepService(com.bumptech.glide.e_2.x())
                         ViewHelper.update((context.binding!! as FragmentHomeBinding).btnStart)
+                        com.bumptech.glide.c.L(context, "计步已开始")
                     }
                 } else {
                     context.startStepService(com.bumptech.glide.e_2.x())
                     ViewHelper.update((context.binding!! as FragmentHomeBinding).btnStart)
+                    com.bumptech.glide.c.L(context, "计步已开始")
                 }
-                com.bumptech.glide.c.L(context, "计步已开始")
             }
             12 -> {
                 val doStepTargetFragment = target as TargetSetActivity

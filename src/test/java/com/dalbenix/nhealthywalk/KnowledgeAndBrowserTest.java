@@ -231,6 +231,10 @@ public class KnowledgeAndBrowserTest {
         request("intent://open#Intent;scheme=nothere;S.browser_fallback_url=" + Uri.encode(fallback) + ";end")));
     assertNull(shadowOf(app).getNextStartedActivity());
     assertEquals(fallback, web.getLastLoadedUrl());
+
+    // an intent: link that cannot be parsed is ignored
+    assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(browser.webView, request("intent://open#Intent;scheme=nothere;Z.x=1;end")));
+    assertNull(shadowOf(app).getNextStartedActivity());
   }
 
   static String fetch(String url) throws Exception {

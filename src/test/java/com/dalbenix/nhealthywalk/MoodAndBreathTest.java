@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.csks.healthywalkingtreasure.R;
 import com.dalbenix.nhealthywalk.api.model.BreatheConfigData;
@@ -105,6 +106,18 @@ public class MoodAndBreathTest {
     assertNull(shadowOf(home).getNextStartedActivity());
     DiaryActivity diary = start(DiaryActivity.class, new Intent());
     assertEquals("开心", text(diary.getWindow().getDecorView(), R.id.tv_mood));
+  }
+
+  @Test
+  public void moodAndHabitsPagesKeepOneFragmentWhenRecreated() {
+    Activity home = start(PlaceholderActivity.class, placeholder(HomeHealthFragment.class));
+    for (int button : new int[] {R.id.btn_mood, R.id.btn_habits}) {
+      click(home.findViewById(button));
+      Class<? extends FragmentActivity> page = button == R.id.btn_mood ? MoodActivity.class : HabitsActivity.class;
+      FragmentActivity again = Robolectric.buildActivity(page, next(home)).setup().recreate().get();
+      idle();
+      assertEquals(1, again.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.fragment_container).count());
+    }
   }
 
   @Test

@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Message;
@@ -18,6 +21,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.csks.healthywalkingtreasure.R;
 import com.dalbenix.nhealthywalk.api.model.MotionLogBean;
+import com.dalbenix.nhealthywalk.api.model.MotionLogBeanItem;
+import com.dalbenix.nhealthywalk.step.StepService;
 import com.dalbenix.nhealthywalk.ui.PlaceholderActivity;
 import com.dalbenix.nhealthywalk.ui.SimpleBrowserActivity;
 import com.dalbenix.nhealthywalk.ui.sport.FitnessKnowledgeActivity;
@@ -31,7 +36,13 @@ import com.dalbenix.nhealthywalk.ui.sport.SportTargetActivity;
 import com.dalbenix.nhealthywalk.ui.sport.SportTypeFragment;
 import com.dalbenix.nhealthywalk.ui.sport.SportViewModel;
 import com.tencent.mmkv.MMKV;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.Continuation;
@@ -42,6 +53,9 @@ import kotlinx.coroutines.CoroutineScope;
 import network.ApiResult;
 import network.ErrorResult;
 import network.SuccessResult;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -49,8 +63,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPowerManager;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 import repositories.SportRepository;
 import server.ApiServer;
@@ -198,6 +216,35 @@ public class SportTest {
   }
 
   @Test
+  public void stopWorksWhereTheDecimalSeparatorIsAComma() throws Exception {
+    Locale before = Locale.getDefault();
+    Locale.setDefault(Locale.GERMANY);
+    try {
+      SportActivity run = startSession(1, "0");
+      steps(run, 10_000);
+      steps(run, 11_500);
+      run.findViewById(R.id.iv_sport_stop).performClick();
+      assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
+    } finally {
+      Locale.setDefault(before);
+    }
+  }
+
+  @Test
+  public void sportTabLetsTheStepServiceGoWhenClosed() throws Exception {
+    shadowOf(app.getSystemService(SensorManager.class)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
+    ServiceController<StepService> service = Robolectric.buildService(StepService.class).create();
+    shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class), service.get().onBind(null));
+    ActivityController<PlaceholderActivity> tab = Robolectric.buildActivity(PlaceholderActivity.class,
+        new Intent(app, PlaceholderActivity.class).putExtra("clazz", SportFragment.class.getName())).setup();
+    settle(50);
+    assertEquals(1, shadowOf(app).getBoundServiceConnections().size());
+    tab.pause().stop().destroy();
+    assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
+    service.destroy();
+  }
+
+  @Test
   public void targetReachedStopsAndShortSessionIsNotKept() throws Exception {
     SportActivity run = startSession(2, "0.50");
     steps(run, 2_000);
@@ -253,6 +300,20 @@ public class SportTest {
   }
 
   @Test
+  public void logShowsAMonthHeaderWhereTheMonthChanges() throws Exception {
+    report("1", "100");
+    report("1", "200");
+    SportLogActivity log = (SportLogActivity) start(new Intent(app, SportLogActivity.class));
+    RecyclerView rows = log.findViewById(R.id.rcv_log);
+    await(() -> rows.getAdapter().getItemCount() == 2);
+    String day = LocalDate.now().minusMonths(1).toString();
+    log.logAdapter.addData(new MotionLogBeanItem("健走", 300.0, 1, "", 60, "5", day + " 08:00:00", day)); // an older page
+    assertEquals(View.VISIBLE, item(rows, 0).findViewById(R.id.tv_log_month).getVisibility());
+    assertEquals(View.GONE, item(rows, 1).findViewById(R.id.tv_log_month).getVisibility());
+    assertEquals(View.VISIBLE, item(rows, 2).findViewById(R.id.tv_log_month).getVisibility());
+  }
+
+  @Test
   public void knowledgeCardsOpenPages() throws Exception {
     View v = fragmentView(SportKnowledgeFragment.class);
     v.findViewById(R.id.scl_2).performClick();
@@ -272,6 +333,26 @@ public class SportTest {
     start(new Intent(app, SportLogActivity.class));
     await(() -> ShadowToast.getTextOfLatestToast() != null);
     assertTrue(ShadowToast.getTextOfLatestToast().toString().contains("127.0.0.1:18080"));
+  }
+
+  @Test
+  public void formFieldsGoOutAsTypedInTheJsonBody() throws Exception {
+    HttpServer capture = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    String[] body = new String[1];
+    capture.createContext("/", ex -> {
+      body[0] = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+      ex.sendResponseHeaders(200, -1);
+      ex.close();
+    });
+    capture.start();
+    try {
+      OkHttpClient client = KoinJavaComponent.get(OkHttpClient.class);
+      client.newCall(new Request.Builder().url("http://127.0.0.1:" + capture.getAddress().getPort() + "/")
+          .post(new FormBody.Builder().add("name", "晨跑 5km&慢走").build()).build()).execute().close();
+    } finally {
+      capture.stop(0);
+    }
+    assertEquals("晨跑 5km&慢走", JsonParser.parseString(body[0]).getAsJsonObject().get("name").getAsString());
   }
 
   // --- helpers ---

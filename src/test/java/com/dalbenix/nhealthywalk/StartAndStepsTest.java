@@ -217,6 +217,13 @@ public class StartAndStepsTest {
     assertEquals("51.5kg", text(records, R.id.tv_weight));
   }
 
+  @Test public void backAfterTheTargetPageIsGoneClosesTheHost() {
+    FragmentActivity host = open(PlaceholderActivity.class, hosting("TargetManageFragment"));
+    host.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new Fragment()).commitNow();
+    host.getOnBackPressedDispatcher().onBackPressed();
+    assertTrue(host.isFinishing());
+  }
+
   @Test public void emptyTargetRecordLeadsToTheTimingTab() {
     FragmentActivity records = open(PlaceholderActivity.class, hosting("TargetManageRecordFragment"));
     assertEquals(View.GONE, records.findViewById(R.id.fl_content).getVisibility());

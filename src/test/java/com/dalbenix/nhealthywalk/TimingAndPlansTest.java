@@ -211,6 +211,15 @@ public class TimingAndPlansTest {
   }
 
   @Test
+  public void runPlanListShowsTheSixNewest() {
+    ActivityController<PlanListRunActivity> list = Robolectric.buildActivity(PlanListRunActivity.class).setup();
+    for (int i = 1; i <= 7; i++) addRunPlan(list, "计划" + i, "内容" + i);
+    RecyclerView rows = list.get().findViewById(R.id.rv_list);
+    assertEquals(6, rows.getAdapter().getItemCount());
+    assertEquals("计划7", rowText(rows, 0, R.id.tv_title));
+  }
+
+  @Test
   public void planTimerRecordsARunUnderItsType() {
     ActivityController<PlaceholderActivity> host = planPage();
     row(host.get().findViewById(R.id.rv_type), 0).performClick();

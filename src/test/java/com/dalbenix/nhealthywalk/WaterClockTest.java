@@ -9,7 +9,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.CalendarContract;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import com.csks.healthywalkingtreasure.R;
 import com.dalbenix.nhealthywalk.ui.PlaceholderActivity;
@@ -22,10 +25,12 @@ import com.dalbenix.nhealthywalk.ui.clock.WaterClockActivity;
 import com.dalbenix.nhealthywalk.ui.clock.WaterRemindActivity;
 import com.dalbenix.nhealthywalk.ui.main.MainActivity;
 import com.dalbenix.nhealthywalk.ui.main.StepClockActivity;
+import com.dalbenix.nhealthywalk.ui.water.WaterFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.necer.calendar.Miui10Calendar;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -77,6 +82,22 @@ public class WaterClockTest {
     Class<?>[] links = {WaterRemindActivity.class, MedicineRemindActivity.class, SitlongRemindActivity.class, KnowledgeActivity.class};
     int[] ids = {R.id.tv_water_remind, R.id.tv_medicine_remind, R.id.tv_sit_remind, R.id.cl_water_knowledge};
     for (int i = 0; i < ids.length; i++) { later(); click(again, ids[i]); next(again, links[i]); }
+  }
+
+  @Test public void aNewCountdownReplacesTheRunningOne() throws Exception {
+    FragmentActivity page = open(PlaceholderActivity.class, hosting("water.WaterFragment"));
+    await(() -> text(page, R.id.tv_drink_water).equals("喝水打卡"));
+    WaterFragment water = (WaterFragment) page.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    List<String> shown = new ArrayList<>();
+    ((TextView) page.findViewById(R.id.tv_drink_water)).addTextChangedListener(new TextWatcher() {
+      public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+      public void onTextChanged(CharSequence s, int start, int before, int count) {}
+      public void afterTextChanged(Editable s) { shown.add(s.toString()); }
+    });
+    WaterFragment.Companion.updateWaterView(water, 400, 1, 2);
+    WaterFragment.Companion.updateWaterView(water, 400, 1, 100);
+    for (long end = System.nanoTime() + 2_500_000_000L; System.nanoTime() < end; ) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle(); }
+    assertTrue(shown.toString(), shown.contains("99") && !shown.contains("1") && !shown.contains("0"));
   }
 
   @Test public void waterClockScreenFromStepDashboard() throws Exception {

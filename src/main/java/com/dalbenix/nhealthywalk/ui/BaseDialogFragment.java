@@ -180,15 +180,14 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
     @Override
     public final void show(FragmentManager fragmentManager, String str) {
         d.k(fragmentManager, "manager");
-        // sets the dismissed/shown flags through reflection on a fresh DialogFragment instance
+        // sets this dialog's dismissed/shown flags through reflection, as DialogFragment.show does
         try {
-            Object newInstance = DialogFragment.class.getConstructor().newInstance();
             Field declaredField = DialogFragment.class.getDeclaredField("mDismissed");
             declaredField.setAccessible(true);
-            declaredField.set(newInstance, Boolean.FALSE);
+            declaredField.set(this, Boolean.FALSE);
             Field declaredField2 = DialogFragment.class.getDeclaredField("mShownByMe");
             declaredField2.setAccessible(true);
-            declaredField2.set(newInstance, Boolean.TRUE);
+            declaredField2.set(this, Boolean.TRUE);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -106,8 +106,8 @@ class TargetManageFragment : BaseLazyFragment<FragmentTargetManageBinding>() {
             h(true)
         }.d()
         // System back goes through the back icon's click, so it saves exactly as tapping the icon
-        // does.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        // does. The callback lives as long as the view, so it never reads a destroyed binding.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             binding!!.ivBack.performClick()
         }
         // The back icon saves; the record button opens the saved targets.

@@ -130,7 +130,6 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding>(), Handler.Callback {
                     requireContext().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
                 // The service is started as well as bound, so it is not destroyed when the
                 // connection is unbound.
-                requireContext().startService(intent)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     requireContext().startForegroundService(intent)
                 } else {

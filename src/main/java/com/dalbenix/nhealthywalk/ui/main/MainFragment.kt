@@ -240,7 +240,6 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback, 
                 // isServiceBound takes the bindService result, so a failed bind is retried on the
                 // next call.
                 isServiceBound = requireContext().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
-                requireContext().startService(intent)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     ServiceUtils.startForegroundService(requireContext(), intent)
                 } else {
@@ -326,9 +325,11 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback, 
                 )
                 PermissionRequester(this@MainFragment)
                     .request(Manifest.permission.ACTIVITY_RECOGNITION)
-                    .callback { _, _, _ ->
+                    .callback { allGranted, _, _ ->
                         loading?.dismiss()
-                        startStepService(e_2.x())
+                        // Without the permission the service cannot count, so only the display
+                        // refreshes.
+                        if (allGranted) startStepService(e_2.x()) else updateStepDisplay(e_2.x())
                     }
             }else{
                 startStepService(e_2.x())

@@ -213,7 +213,6 @@ class StepBreatheFragment: BaseLazyFragment<FragmentStepBreatheBinding>(),
                     serviceConnection,
                     Context.BIND_AUTO_CREATE
                 )
-                requireContext().startService(serviceIntent)
                 // From API 26, a background app cannot start a plain service, so the foreground
                 // path is used there.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -45,9 +45,9 @@ public final class HabitsActivity extends BaseActivity<ActivityFragmentContainer
     public final void initData() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         d.j(transaction, "supportFragmentManager.beginTransaction()");
-        // This is add, not replace, so each run of initData puts another HabitsFragment into
-        // fragment_container.
-        transaction.add(R.id.fragment_container, new HabitsFragment());
+        // Replace, not add, so a HabitsFragment restored with a recreated activity is swapped
+        // for the new one instead of stacking under it.
+        transaction.replace(R.id.fragment_container, new HabitsFragment());
         // Commits at once, so the fragment exists when initData returns. It does not throw if
         // state was already saved, but that change may be lost on restore.
         transaction.commitNowAllowingStateLoss();

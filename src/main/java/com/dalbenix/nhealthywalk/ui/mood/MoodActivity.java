@@ -45,9 +45,9 @@ public final class MoodActivity extends BaseActivity<ActivityFragmentContainerBi
     public final void initData() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         d.j(transaction, "supportFragmentManager.beginTransaction()");
-        // This is add, not replace, so each run of initData puts another MoodFragment into
-        // fragment_container.
-        transaction.add(R.id.fragment_container, new MoodFragment());
+        // Replace, not add, so a MoodFragment restored with a recreated activity is swapped
+        // for the new one instead of stacking under it.
+        transaction.replace(R.id.fragment_container, new MoodFragment());
         // Commits at once, so the fragment exists when initData returns. It does not throw if
         // state was already saved, but that change may be lost on restore.
         transaction.commitNowAllowingStateLoss();

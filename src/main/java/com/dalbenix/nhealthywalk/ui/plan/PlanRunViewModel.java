@@ -41,8 +41,8 @@ public final class PlanRunViewModel extends ViewModel implements a_2 {
         if (result == null || result.isEmpty()) {
             return t_2.a;
         }
-        // Once maxRecords is reached the stored runs are passed through r_2.A0 with 15, else copied as they are
-        return result.size() >= this.maxRecords ? r_2.A0(result, 15) : r_2.E0(result);
+        // Once maxRecords is reached only the first maxRecords runs are kept, else copied as they are
+        return result.size() >= this.maxRecords ? r_2.A0(result, this.maxRecords) : r_2.E0(result);
     }
 
     /**

@@ -131,7 +131,6 @@ class HomeHealthFragment : BaseLazyFragment<FragmentHomeHealthBinding>(), Handle
                 // Kept from bindService's result so onDestroy unbinds only a connection that was
                 // actually registered.
                 isServiceBound = connected
-                requireContext().startService(intent)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     ServiceStarter.startForeground(requireContext(), intent)
                 } else {

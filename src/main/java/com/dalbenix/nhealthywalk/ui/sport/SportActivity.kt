@@ -49,6 +49,7 @@ import app.actions.MultiServiceConnection
 
 import logging.AppLogger
 
+import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
 
@@ -250,7 +251,6 @@ class SportActivity : BaseActivity<ActivitySportBinding>(),
                 // The result of bindService decides whether onDestroy calls unbindService, so a
                 // failed bind is never unbound.
                 serviceBound = bindService(intent, serviceConnection, BIND_AUTO_CREATE)
-                mContext.startService(intent)
                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     a_2.z(mContext, intent)
                 } else {
@@ -325,7 +325,7 @@ class SportActivity : BaseActivity<ActivitySportBinding>(),
     fun showStopConfirmDialog(): Boolean {
         // Distance assumes 0.6 m per step, rounded to two decimals. For example, 1500 steps give
         // 1500 * 0.6 / 1000 = 0.90 km.
-        val kilo = String.format("%.2f", stepCount * 0.6 / 1000).toFloat()
+        val kilo = String.format(Locale.US, "%.2f", stepCount * 0.6 / 1000).toFloat()
 
         // 运动满一分钟且有距离时直接结束，不弹框
         if (elapsedTime >= 60000 && kilo != 0f) {

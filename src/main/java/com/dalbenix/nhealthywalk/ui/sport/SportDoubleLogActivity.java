@@ -157,7 +157,7 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
             ((ActivitySportDoubleLogBinding) this.getBinding()).llEmptyBody.setVisibility(View.VISIBLE);
         } else {
             ((ActivitySportDoubleLogBinding) this.getBinding()).rcvList.setVisibility(View.VISIBLE);
-            ((ActivitySportDoubleLogBinding) this.getBinding()).llEmptyExise.setVisibility(View.GONE);
+            ((ActivitySportDoubleLogBinding) this.getBinding()).llEmptyBody.setVisibility(View.GONE);
         }
 
     }

@@ -293,6 +293,17 @@ class SportFragment : BaseLazyFragment<FragmentSportBinding>(), Handler.Callback
     override fun isMainFragment(): Boolean
         = true
 
+    override fun onDestroy() {
+        super.onDestroy()
+        timerTask?.cancel()
+        timer?.cancel()
+        // Only a connection that bindService registered may be unbound.
+        if (serviceBound) {
+            requireContext().unbindService(serviceConnection)
+            serviceBound = false
+        }
+    }
+
     override fun onResume() {
         super.onResume()
         // Top padding is set rather than added to, so repeated resumes do not stack it: status bar
@@ -341,7 +352,6 @@ class SportFragment : BaseLazyFragment<FragmentSportBinding>(), Handler.Callback
                 )
                 // The service is also started, not just bound, so it keeps running after the
                 // binding is dropped.
-                requireContext().startService(intent2)
                 if (Build.VERSION.SDK_INT >= 26) {
                     ServiceUtils.startForegroundService(
                         requireContext(),

@@ -86,11 +86,12 @@ class WaterFragment : BaseLazyFragment<FragmentWaterBinding>() {
 
                         ViewUtils.hide(ivAd)
 
-                        // Each state-1 update starts a new Timer and keeps it in `timer`. With
-                        // countTime 3, the ticks at 0, 1, 2 and 3 s show 3, 2, 1 and 0, then the
-                        // task cancels itself. A countTime of 0 or less shows that value once and
-                        // stops.
+                        // Each state-1 update cancels the earlier countdown, then starts a new
+                        // Timer and keeps it in `timer`. With countTime 3, the ticks at 0, 1, 2
+                        // and 3 s show 3, 2, 1 and 0, then the task cancels itself. A countTime of
+                        // 0 or less shows that value once and stops.
                         var countdown = countTime
+                        if (this@updateWaterView::timer.isInitialized) timer.cancel()
                         timer = Timer()
                         val task = object : TimerTask() {
                             override fun run() {
@@ -145,7 +146,7 @@ class WaterFragment : BaseLazyFragment<FragmentWaterBinding>() {
 
     override fun initView() {
 
-        // Every emission redraws the whole state, so each emission with state 1 starts another
+        // Every emission redraws the whole state, so each emission with state 1 restarts the
         // countdown.
         lifecycleScope.launch {
             viewModel.waterState.collect {
@@ -186,6 +187,11 @@ class WaterFragment : BaseLazyFragment<FragmentWaterBinding>() {
 
     override fun initData() {
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::timer.isInitialized) timer.cancel()
     }
 
     override fun loadData() {

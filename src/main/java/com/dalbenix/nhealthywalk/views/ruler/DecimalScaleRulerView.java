@@ -56,7 +56,7 @@ public class DecimalScaleRulerView extends View {
     // 文本颜色
     public int textColor = 0x80222222;
     // 文本高度信息（用于计算文字基线）
-    public final float textHeight;
+    public float textHeight;
     // 刻度线数量（计算总刻度范围用）
     public int lineCount;
     // 刻度文本画笔
@@ -73,8 +73,8 @@ public class DecimalScaleRulerView extends View {
     public int scrollDelta;
 
     /**
-     * textHeight is measured once here at size 16 and is final, so a text size set later by
-     * setScaleSizes does not change the label baseline.
+     * textHeight is measured here at size 16 and again when setScaleSizes sets another text size,
+     * so the label baseline follows the text size.
      */
     public DecimalScaleRulerView(Context context, AttributeSet attr) {
         super(context, attr, 0);
@@ -254,6 +254,8 @@ public class DecimalScaleRulerView extends View {
         this.minorTickHeight = minorTickHeight;
         this.textPadding = textPadding;
         this.textPaint.setTextSize(largeTextSize);
+        Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
+        textHeight = fontMetrics.descent - fontMetrics.ascent;
     }
 
     /**
@@ -364,6 +366,9 @@ public class DecimalScaleRulerView extends View {
                 // 根据滑动速度，实现惯性滑动。
                 velocityTracker.computeCurrentVelocity(1000);
                 float xVelocity = velocityTracker.getXVelocity();
+                // The gesture is over, so the tracker goes back to the pool.
+                velocityTracker.recycle();
+                velocityTracker = null;
 
                 // The fling bounds are unlimited; updateScroll's clamping is what stops it at
                 // either end.

@@ -23,26 +23,27 @@ public class ViewPagerFragmentAdapter extends FragmentStateAdapter {
 
 
     /**
-     * True only for fragments that createFragment has already handed out; IDs are never removed.
+     * True for every page position, so fragments the pager restores after its host is recreated
+     * are kept rather than removed as stale.
      */
     @Override
     public final boolean containsItem(long itemId) {
-        return itemIds.contains(itemId);
+        return itemId >= 0 && itemId < fragments.size();
     }
 
     @Override
     public final Fragment createFragment(int position) {
         Fragment frag = fragments.get(position);
-        itemIds.add((long) frag.hashCode());
+        itemIds.add((long) position);
         return frag;
     }
 
     /**
-     * IDs are fragment hashCodes, so two entries with equal hashCodes share one ID.
+     * IDs are page positions, which stay the same when the host is recreated.
      */
     @Override
     public final long getItemId(int position) {
-        return fragments.get( position ).hashCode();
+        return position;
     }
 
     @Override

@@ -61,11 +61,13 @@ class c(private val kind: Int, private val first: Any?, private val second: Any?
                 val fragment = second as CountStepsFragment
                 fragment.updateSteps(com.bumptech.glide.e_2.x())
                 ViewHelper.update((fragment.binding!! as FragmentCountStepsBinding).btnStart)
+                com.bumptech.glide.c.L(fragment, "计步已开始")
             }
             6 -> {
                 val fragment = second as HomeFragment
                 fragment.startStepService(com.bumptech.glide.e_2.x())
                 ViewHelper.update((fragment.binding!! as FragmentHomeBinding).btnStart)
+                com.bumptech.glide.c.L(fragment, "计步已开始")
             }
             else -> (second as HomeHealthFragment).startStepCounter(com.bumptech.glide.e_2.x())
         }

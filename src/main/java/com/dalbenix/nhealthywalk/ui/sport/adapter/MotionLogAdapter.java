@@ -113,7 +113,7 @@ public final class MotionLogAdapter extends BaseQuickAdapter<MotionLogBeanItem, 
         String date = motionLogBeanItem.getDate();
         d.k(date, "time");
         DateFormat dateFormat = DateFormatHolder.parseFormat;
-        long firstTimeInMillis = 0;
+        long rowTimeInMillis = 0;
         // A date that fails to parse or yields null is treated as 0, so the header shows the
         // epoch's year and month.
         try {
@@ -131,27 +131,27 @@ public final class MotionLogAdapter extends BaseQuickAdapter<MotionLogBeanItem, 
         String monthText = DateFormatHolder.yearMonthFormat.format(Long.valueOf(timeInMillis));
         d.j(monthText, "format(...)");
         baseViewHolder.setText(R.id.tv_log_month, monthText);
-        // Show the month header only when the month differs from the last one seen
+        // Show the month header only when this row's month differs from the last one seen
         Iterator it = getData().iterator();
         if (it.hasNext()) {
-            MotionLogBeanItem firstItem = (MotionLogBeanItem) it.next();
-            Calendar firstCalendar = Calendar.getInstance();
-            String firstDate = firstItem.getDate();
-            d.k(firstDate, "time");
-            DateFormat firstDateFormat = DateFormatHolder.parseFormat;
+            MotionLogBeanItem rowItem = motionLogBeanItem;
+            Calendar rowCalendar = Calendar.getInstance();
+            String rowDate = rowItem.getDate();
+            d.k(rowDate, "time");
+            DateFormat rowDateFormat = DateFormatHolder.parseFormat;
             try {
-                Date parsedFirstDate = firstDateFormat.parse(firstDate);
-                if (parsedFirstDate != null) {
+                Date parsedRowDate = rowDateFormat.parse(rowDate);
+                if (parsedRowDate != null) {
                     Calendar parsedCalendar = Calendar.getInstance();
-                    parsedCalendar.setTime(parsedFirstDate);
-                    firstTimeInMillis = parsedCalendar.getTimeInMillis();
+                    parsedCalendar.setTime(parsedRowDate);
+                    rowTimeInMillis = parsedCalendar.getTimeInMillis();
                 }
             } catch (Exception ignored) {
             }
-            firstCalendar.setTimeInMillis(firstTimeInMillis);
+            rowCalendar.setTimeInMillis(rowTimeInMillis);
             // Field 2 is Calendar.MONTH, zero-based, with no year, so the same month in different
             // years counts as equal.
-            int month = firstCalendar.get(2);
+            int month = rowCalendar.get(2);
             if (month != this.lastMonth) {
                 monthChanged = true;
             } else {
