@@ -84,9 +84,9 @@ public final class UserInfoRefreshCoroutine extends i_2 implements p_2 {
             str = null;
         }
         // For a signed-in user this block sets the nickname text last: an empty mobile shows the
-        // nickname, a mobile without bound WeChat the phone-user label. A guest or no user keeps
-        // the not-logged-in label.
+        // nickname, a mobile without bound WeChat the phone-user label.
         if (!loggedIn) {
+            // A guest or no user keeps the not-logged-in label.
         } else if (str == null || str.length() == 0) {
             ((ActivityUserInfoBinding) userInfoActivity.getBinding()).tvNikeName.setText(userInfo != null ? userInfo.getNickname() : null);
         } else {

@@ -78,7 +78,7 @@ fun showLoginDialog(context: Context, confirmFun: () -> Unit) {
             binding.tvContent.movementMethod = LinkMovementMethod.getInstance()
             val colorMain = com.bumptech.glide.e_2.p().getColor(R.color.mainColor)
             val spService = buildSpannedText("《用户协议》", ColorLinkSpan(serviceUrl, colorMain, "用户协议"))
-            val spPolicy = buildSpannedText("《隐私协议》", ColorLinkSpan(policyUrl, colorMain, null), "隐私协议")
+            val spPolicy = buildSpannedText("《隐私协议》", ColorLinkSpan(policyUrl, colorMain, "隐私协议"))
             // The builder's contents are copied into an immutable SpannedString, so the spans are
             // fixed once set.
             binding.tvContent.text = SpannedString(
