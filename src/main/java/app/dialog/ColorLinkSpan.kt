@@ -10,7 +10,7 @@ import com.dalbenix.nhealthywalk.ui.SimpleBrowserActivity
 class ColorLinkSpan(
     val url: String,
     val color: Int,
-    var title: String?,
+    val title: String?,
 ) : ClickableSpan() {
 
     override fun onClick(widget: View) {

@@ -134,9 +134,8 @@ public final class MotionLogAdapter extends BaseQuickAdapter<MotionLogBeanItem, 
         // Show the month header only when this row's month differs from the last one seen
         Iterator it = getData().iterator();
         if (it.hasNext()) {
-            MotionLogBeanItem rowItem = motionLogBeanItem;
             Calendar rowCalendar = Calendar.getInstance();
-            String rowDate = rowItem.getDate();
+            String rowDate = motionLogBeanItem.getDate();
             d.k(rowDate, "time");
             DateFormat rowDateFormat = DateFormatHolder.parseFormat;
             try {
