@@ -30,6 +30,6 @@ public final class CountdownTick implements CountdownEvent {
     }
 
     public final String toString() {
-        return androidx.activity.a_2.r(new StringBuilder("Tick(secondsUntilFinished="), this.secondsUntilFinished, ')');
+        return "Tick(secondsUntilFinished=" + this.secondsUntilFinished + ')';
     }
 }

@@ -57,7 +57,7 @@ public final class CountdownUiUpdater implements FlowCollector<Object> {
                     ViewBinding viewBinding4 = ((PhoneAndWechatLoginFragment) this.fragment).binding;
                     d.h(viewBinding4);
                     FragmentPhoneAndWechatLoginBinding fragmentBinding4 = (FragmentPhoneAndWechatLoginBinding) viewBinding4;
-                    String text = androidx.activity.a_2.s(new StringBuilder(), ((CountdownTick) event).secondsUntilFinished, "s后重新获取");
+                    String text = ((CountdownTick) event).secondsUntilFinished + "s后重新获取";
                     fragmentBinding4.tvGetCode.setText(text);
                 }
                 return unit;
@@ -76,12 +76,12 @@ public final class CountdownUiUpdater implements FlowCollector<Object> {
                     d.h(viewBinding6);
                     FragmentPhoneLoginBinding fragmentBinding6 = (FragmentPhoneLoginBinding) viewBinding6;
                     CountdownTick tick = (CountdownTick) event;
-                    String text2 = androidx.activity.a_2.s(new StringBuilder("重新获取（"), tick.secondsUntilFinished, "s）");
+                    String text2 = "重新获取（" + tick.secondsUntilFinished + "s）";
                     fragmentBinding6.btnSendCode.setText(text2);
                     ViewBinding viewBinding7 = ((PhoneLoginFragment) this.fragment).binding;
                     d.h(viewBinding7);
                     FragmentPhoneLoginBinding fragmentBinding7 = (FragmentPhoneLoginBinding) viewBinding7;
-                    String text3 = androidx.activity.a_2.s(new StringBuilder("重新获取（"), tick.secondsUntilFinished, "s）");
+                    String text3 = "重新获取（" + tick.secondsUntilFinished + "s）";
                     fragmentBinding7.btnSendCode.setText(text3);
                 }
                 return unit;

@@ -140,7 +140,7 @@ public final class ActionRunnable implements Runnable {
             ((Runnable) this.payload).run();
             return;
          case 15:
-            com.baidu.mobads.sdk.internal.a0_2.r(target);
+            java.util.Objects.requireNonNull(target);
             return;
          case 16: {
             ImageView imageView = ((LocalRewardActivity) this.payload).bottomImageView;

@@ -44,7 +44,7 @@ public final class BatteryStatus {
         if (!charging) {
             chargingHash = charging ? 1 : 0;
         }
-        int hash = androidx.activity.a_2.c(this.chargingType, chargingHash * 31, 31);
+        int hash = (this.chargingType + chargingHash * 31) * 31;
         return Double.hashCode(this.levelPercentage) + hash;
     }
 

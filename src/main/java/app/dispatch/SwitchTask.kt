@@ -237,7 +237,7 @@ class SwitchTask(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<A
             2 -> (target as SensorHolder).context.getSystemService("sensor") as SensorManager
             3, 7 -> createMainHandler()
             4 -> {
-                com.baidu.mobads.sdk.internal.a0_2.r(
+                java.util.Objects.requireNonNull(
                     com.bumptech.glide.e_2.r(target as BaseViewModel<*>).getDeclaredConstructor().newInstance()
                 )
                 null

@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.graphics.a_2
+import androidx.core.content.ContextCompat
 import androidx.core.view.updatePadding
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
@@ -252,7 +252,7 @@ class SportActivity : BaseActivity<ActivitySportBinding>(),
                 // failed bind is never unbound.
                 serviceBound = bindService(intent, serviceConnection, BIND_AUTO_CREATE)
                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    a_2.z(mContext, intent)
+                    ContextCompat.startForegroundService(mContext, intent)
                 } else {
                     mContext.startService(intent)
                 }
