@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.d;
 import com.csks.healthywalkingtreasure.R;
-import com.gyf.immersionbar.g_2;
-import com.gyf.immersionbar.n_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.ui.breath.TrainSetActivity;
 
 import ads.ActivityUtils;
@@ -93,12 +92,12 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // white status bar
-        g_2 bar = n_2.a.a(this);
+        ImmersionBar bar = ImmersionBar.with(this);
         d.j(bar, "this");
-        int color = ContextCompat.getColor(bar.a, android.R.color.white);
-        bar.j.a = color;
-        bar.h(true);
-        bar.d();
+        int color = ContextCompat.getColor(this, android.R.color.white);
+        bar.statusBarColorInt(color);
+        bar.statusBarDarkFont(true);
+        bar.init();
         LayoutInflater layoutInflater = getLayoutInflater();
         d.j(layoutInflater, "getLayoutInflater(...)");
         ViewBinding inflated = inflateBinding(layoutInflater);

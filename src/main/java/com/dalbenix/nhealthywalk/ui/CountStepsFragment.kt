@@ -49,10 +49,10 @@ class CountStepsFragment : BaseLazyFragment<FragmentCountStepsBinding>(), Handle
         FragmentCountStepsBinding.inflate(inflater)
 
     override fun initView() {
-        com.gyf.immersionbar.n_2.a.b(this).apply {
-            i(binding.statusView)
-            h(true)
-        }.d()
+        com.gyf.immersionbar.ImmersionBar.with(this).apply {
+            statusBarView(binding.statusView)
+            statusBarDarkFont(true)
+        }.init()
         e_2.D(binding.btnStart, StepsClickHandler(this, 0))
         e_2.D(binding.btnTiming, StepsClickHandler(this, 1))
         e_2.D(binding.btnTarget, StepsClickHandler(this, 2))

@@ -101,10 +101,10 @@ class TargetManageFragment : BaseLazyFragment<FragmentTargetManageBinding>() {
     }
 
     override fun initView() {
-        com.gyf.immersionbar.n_2.a.b(this).apply {
-            j(R.id.rl_top)
-            h(true)
-        }.d()
+        com.gyf.immersionbar.ImmersionBar.with(this).apply {
+            titleBar(R.id.rl_top)
+            statusBarDarkFont(true)
+        }.init()
         // System back goes through the back icon's click, so it saves exactly as tapping the icon
         // does. The callback lives as long as the view, so it never reads a destroyed binding.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {

@@ -17,8 +17,7 @@ import com.allen.library.shape.ShapeLinearLayout;
 import com.bumptech.glide.d;
 import com.bumptech.glide.e_2;
 import com.csks.healthywalkingtreasure.R;
-import com.gyf.immersionbar.g_2;
-import com.gyf.immersionbar.n_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.FragmentTargetMangeRecordBinding;
 import com.dalbenix.nhealthywalk.databinding.LayoutEmptyViewBinding;
 import com.dalbenix.nhealthywalk.views.decoration.DefaultDecoration;
@@ -104,11 +103,11 @@ public final class TargetManageRecordFragment extends BaseLazyFragment<FragmentT
 
     @Override
     public final void initView() {
-        g_2 init = n_2.a.b(this);
+        ImmersionBar init = ImmersionBar.with(this);
         d.j(init, "this");
-        init.j(R.id.rl_top);
-        init.h(true);
-        init.d();
+        init.titleBar(R.id.rl_top);
+        init.statusBarDarkFont(true);
+        init.init();
         ViewBinding binding = this.binding;
         d.h(binding);
         ImageView ivBack = ((FragmentTargetMangeRecordBinding) binding).ivBack;

@@ -22,7 +22,7 @@ import breathe.RecordRefreshListener;
 import app.click.ClickDispatcher;
 
 import com.csks.healthywalkingtreasure.R;
-import com.gyf.immersionbar.n_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.ActivityBreatheTrainDetailBinding;
 import com.dalbenix.nhealthywalk.dialog.BreatheTrainDetailDeleteConfirmDialog;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
@@ -129,13 +129,13 @@ public final class BreatheTrainDetailActivity extends BaseActivity<ActivityBreat
 
     @Override
     public final void initData() {
-        com.gyf.immersionbar.g_2 immersionBar = n_2.a.a(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         com.bumptech.glide.d.j(immersionBar, "this");
         View statusBarView = ((ActivityBreatheTrainDetailBinding) getBinding()).statusView;
         if (statusBarView != null) {
-            immersionBar.i(statusBarView);
+            immersionBar.statusBarView(statusBarView);
         }
-        immersionBar.d();
+        immersionBar.init();
         ImageView btnBack = ((ActivityBreatheTrainDetailBinding) getBinding()).ivBack;
         com.bumptech.glide.d.j(btnBack, "ivBack");
         com.bumptech.glide.e_2.D(btnBack, new ClickDispatcher(this, 10));

@@ -126,9 +126,9 @@ class BreatheTrainRecordActivity : BaseActivity<ActivityBreatheTrainRecordBindin
     }
 
     override fun initData() {
-        com.gyf.immersionbar.n_2.a.a(this).apply {
-            k(binding.rlTop)
-        }.d()
+        com.gyf.immersionbar.ImmersionBar.with(this).apply {
+            titleBar(binding.rlTop)
+        }.init()
         // The back icon and the detail button both just close the screen.
         com.bumptech.glide.e_2.D(binding.ivBack) { this.finish() }
         com.bumptech.glide.e_2.D(binding.btnDetail) { this.finish() }

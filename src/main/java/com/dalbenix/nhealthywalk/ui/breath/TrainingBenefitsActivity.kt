@@ -21,7 +21,7 @@ class TrainingBenefitsActivity : BaseActivity<ActivityExerciseClassDetailBinding
 
     override fun initData() {
         // The status bar placeholder takes the status bar's height, as ExerciseClassDetailActivity's does.
-        com.gyf.immersionbar.n_2.a.a(this).apply { i(views.statusView) }.d()
+        com.gyf.immersionbar.ImmersionBar.with(this).apply { statusBarView(views.statusView) }.init()
         val back = ClickDispatcher(this, 11)
         views.ivBack.setOnClickListener { back(it) }
         views.tvTitle.text = "呼吸训练效能"

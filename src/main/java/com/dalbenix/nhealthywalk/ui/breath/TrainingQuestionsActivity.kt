@@ -25,7 +25,7 @@ class TrainingQuestionsActivity : BaseActivity<ActivityExerciseClassDetailBindin
 
     override fun initData() {
         // The status bar placeholder takes the status bar's height, as ExerciseClassDetailActivity's does.
-        com.gyf.immersionbar.n_2.a.a(this).apply { i(views.statusView) }.d()
+        com.gyf.immersionbar.ImmersionBar.with(this).apply { statusBarView(views.statusView) }.init()
         val back = ClickDispatcher(this, 12)
         views.ivBack.setOnClickListener { back(it) }
         views.tvTitle.text = "训练常见问题"

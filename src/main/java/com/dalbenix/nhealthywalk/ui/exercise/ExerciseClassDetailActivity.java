@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.c;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.csks.healthywalkingtreasure.R;
-import com.gyf.immersionbar.g_2;
-import com.gyf.immersionbar.n_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.ActivityExerciseClassDetailBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
@@ -78,19 +77,12 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
         exerciseType = getIntent().getIntExtra("type", -1);
 
         // 设置状态栏占位View
-        g_2 immersionBar = n_2.a.a(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         View statusView = ((ActivityExerciseClassDetailBinding) getBinding()).statusView;
-        // Both assignments happen only when the status view is non-null. n is set to 3 only while
-        // it is still 0, so a non-zero value already on the object is kept.
         if (statusView != null) {
-            immersionBar.j.k = statusView;
-            if (immersionBar.n == 0) {
-                immersionBar.n = 3;
-            }
+            immersionBar.statusBarView(statusView);
         }
-        // This is called after j.k and n are assigned, so it runs with both values in place.
-        // Moving it above them changes what it sees.
-        immersionBar.d();
+        immersionBar.init();
 
         // 返回按钮点击事件
         ImageView ivBack = ((ActivityExerciseClassDetailBinding) getBinding()).ivBack;

@@ -21,8 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.csks.healthywalkingtreasure.R;
 import com.google.android.exoplayer2.analytics.c;
-import com.gyf.immersionbar.g_2;
-import com.gyf.immersionbar.n_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.FragmentExerciseClassBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 import com.dalbenix.nhealthywalk.views.decoration.DefaultDecoration;
@@ -40,9 +39,9 @@ public final class ExerciseClassFragment extends BaseLazyFragment<FragmentExerci
 
     @Override
     public final void initView() {
-        g_2 immersionBar = n_2.a.b(this);
-        immersionBar.k(((FragmentExerciseClassBinding) this.binding).ivTopIcon);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(((FragmentExerciseClassBinding) this.binding).ivTopIcon);
+        immersionBar.init();
         FragmentExerciseClassBinding fragmentExerciseClassBinding = (FragmentExerciseClassBinding) this.binding;
         // Two columns, so the four top items form a 2×2 grid.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);

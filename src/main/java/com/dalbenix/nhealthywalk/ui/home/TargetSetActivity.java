@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.allen.library.shape.ShapeLinearLayout;
 import com.bumptech.glide.e_2;
 import com.csks.healthywalkingtreasure.R;
-import com.gyf.immersionbar.g_2;
-import com.gyf.immersionbar.n_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.ActivityTargetSetBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
@@ -95,9 +94,9 @@ public final class TargetSetActivity extends BaseActivity<ActivityTargetSetBindi
 
   @Override
   public final void initView() {
-    g_2 with = n_2.a.a(this);
-    with.k(getBinding().rlTop);
-    with.d();
+    ImmersionBar with = ImmersionBar.with(this);
+    with.titleBar(getBinding().rlTop);
+    with.init();
 
     // All five views share one listener class, and the integer picks the action. The codes 0, 2,
     // 4, 6 and 7 must stay in step with TargetSetClickListener.

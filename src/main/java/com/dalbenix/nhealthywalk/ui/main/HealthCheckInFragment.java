@@ -16,7 +16,7 @@ import com.allen.library.shape.ShapeFrameLayout;
 import com.allen.library.shape.ShapeLinearLayout;
 import com.bumptech.glide.c;
 import com.csks.healthywalkingtreasure.R;
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.FragmentHealthCheckInBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 import com.dalbenix.nhealthywalk.views.WeekBar2;
@@ -64,14 +64,14 @@ public final class HealthCheckInFragment extends
 
   @Override
   public final void initView() {
-    g_2 with = com.gyf.immersionbar.n_2.a.b(this);
+    ImmersionBar with = ImmersionBar.with(this);
     ViewBinding binding = this.binding;
     com.bumptech.glide.d.h(binding);
     View statusView = ((FragmentHealthCheckInBinding) binding).statusView;
     if (statusView != null) {
-      with.i(statusView);
+      with.statusBarView(statusView);
     }
-    with.d();
+    with.init();
     ViewBinding binding2 = this.binding;
     com.bumptech.glide.d.h(binding2);
     FragmentHealthCheckInBinding fragmentHealthCheckInBinding =

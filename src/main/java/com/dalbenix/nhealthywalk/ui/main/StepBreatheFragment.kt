@@ -86,11 +86,11 @@ class StepBreatheFragment: BaseLazyFragment<FragmentStepBreatheBinding>(),
 
 
     override fun initView() {
-        com.gyf.immersionbar.n_2.a
-            .b(this)
-            .i(binding.topView)
-            .h(true)
-            .d()
+        com.gyf.immersionbar.ImmersionBar
+            .with(this)
+            .statusBarView(binding.topView)
+            .statusBarDarkFont(true)
+            .init()
 
         binding.tvReviseTarget.setOnClickListener(DebouncedClickListener(1000L){
             startActivity(Intent(context, StepTargetActivity::class.java))

@@ -18,8 +18,7 @@ import app.plan.handlers.PlanAddClickListener;
 import com.allen.library.shape.ShapeFrameLayout;
 import com.allen.library.shape.ShapeLinearLayout;
 import com.csks.healthywalkingtreasure.R;
-import com.gyf.immersionbar.g_2;
-import com.gyf.immersionbar.n_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.ActivityAddPlanBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
@@ -54,10 +53,10 @@ public final class PlanAddActivity extends BaseActivity<ActivityAddPlanBinding> 
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseActivity
     public final void initData() {
-        final g_2 immersionBar = n_2.a.a(this);
+        final ImmersionBar immersionBar = ImmersionBar.with(this);
         // Reads views through the binding, so the binding must already exist when this runs.
-        immersionBar.k(((ActivityAddPlanBinding) getBinding()).rlTop);
-        immersionBar.d();
+        immersionBar.titleBar(((ActivityAddPlanBinding) getBinding()).rlTop);
+        immersionBar.init();
         final ImageView ivBack = ((ActivityAddPlanBinding) getBinding()).ivBack;
         // One listener type serves both buttons. Index 0 is the back button and 1 the save button,
         // so keep the indexes matched to the views.

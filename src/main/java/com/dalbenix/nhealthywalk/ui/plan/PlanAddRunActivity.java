@@ -19,8 +19,7 @@ import app.plan.handlers.PlanAddRunClickListener;
 import com.allen.library.shape.ShapeFrameLayout;
 import com.allen.library.shape.ShapeLinearLayout;
 import com.csks.healthywalkingtreasure.R;
-import com.gyf.immersionbar.g_2;
-import com.gyf.immersionbar.n_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.ActivityAddRunPlanBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
@@ -56,10 +55,10 @@ public final class PlanAddRunActivity extends BaseActivity<ActivityAddRunPlanBin
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseActivity
     public final void initData() {
-        final g_2 immersionBar = n_2.a.a(this);
+        final ImmersionBar immersionBar = ImmersionBar.with(this);
         // Uses the binding, so it must already be inflated when this runs.
-        immersionBar.k(((ActivityAddRunPlanBinding) getBinding()).rlTop);
-        immersionBar.d();
+        immersionBar.titleBar(((ActivityAddRunPlanBinding) getBinding()).rlTop);
+        immersionBar.init();
         final ImageView ivBack = ((ActivityAddRunPlanBinding) getBinding()).ivBack;
         // Both buttons share one listener type. Index 0 handles the back button and 1 the save
         // button, so the numbers must stay paired with these views.

@@ -23,8 +23,7 @@ import com.bumptech.glide.c;
 import com.bumptech.glide.f_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.csks.healthywalkingtreasure.R;
-import com.gyf.immersionbar.g_2;
-import com.gyf.immersionbar.n_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.FragmentPlanBinding;
 import com.dalbenix.nhealthywalk.entity.PlanContentEntity;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
@@ -88,11 +87,11 @@ public final class PlanFragment extends BaseLazyFragment<FragmentPlanBinding> {
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseLazyFragment
     public final void initView() {
-        final g_2 withFragment = n_2.a.b(this);
+        final ImmersionBar withFragment = ImmersionBar.with(this);
         final ViewBinding topBinding = this.binding;
         com.bumptech.glide.d.h(topBinding);
-        withFragment.k(((FragmentPlanBinding) topBinding).rlTop);
-        withFragment.d();
+        withFragment.titleBar(((FragmentPlanBinding) topBinding).rlTop);
+        withFragment.init();
         final ViewBinding contentBinding = this.binding;
         com.bumptech.glide.d.h(contentBinding);
         final RecyclerView rvContent = ((FragmentPlanBinding) contentBinding).rvContent;

@@ -23,8 +23,7 @@ import com.allen.library.shape.ShapeLinearLayout;
 import com.bumptech.glide.c;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.csks.healthywalkingtreasure.R;
-import com.gyf.immersionbar.g_2;
-import com.gyf.immersionbar.n_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.ActivityPlanListRunBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
@@ -80,9 +79,9 @@ public final class PlanListRunActivity extends BaseActivity<ActivityPlanListRunB
     @Override // com.dalbenix.nhealthywalk.ui.BaseActivity
     public final void initData() {
         // Reads the binding, so it must already be inflated when this runs.
-        final g_2 with = n_2.a.a(this);
-        with.k(((ActivityPlanListRunBinding) getBinding()).rlTop);
-        with.d();
+        final ImmersionBar with = ImmersionBar.with(this);
+        with.titleBar(((ActivityPlanListRunBinding) getBinding()).rlTop);
+        with.init();
         final ActivityPlanListRunBinding activityPlanListRunBinding = (ActivityPlanListRunBinding) this.getBinding();
         // Orientation 1 is vertical. The list is not reversed, so the first run appears at the
         // top.

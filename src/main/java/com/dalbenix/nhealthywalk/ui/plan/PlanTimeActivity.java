@@ -17,8 +17,7 @@ import app.actions.ActivityViewModelInit;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.csks.healthywalkingtreasure.R;
-import com.gyf.immersionbar.g_2;
-import com.gyf.immersionbar.n_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.ActivityPlanTimeBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
@@ -242,10 +241,10 @@ public final class PlanTimeActivity extends BaseActivity<ActivityPlanTimeBinding
         // The planType read here drives both the title in initView and which records
         // refreshRecords loads.
         this.planType = getIntent().getIntExtra("type", DEFAULT_TYPE);
-        g_2 immersionBar = n_2.a.a(this);
-        immersionBar.k(((ActivityPlanTimeBinding) getBinding()).rlTop);
-        immersionBar.h(false);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(((ActivityPlanTimeBinding) getBinding()).rlTop);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
         ImageView imageView = ((ActivityPlanTimeBinding) getBinding()).ivBack;
         com.bumptech.glide.e_2.D(imageView, new PlanTimeClickHandler(this, 0));
         RecyclerView recyclerView = ((ActivityPlanTimeBinding) getBinding()).rvList;

@@ -23,8 +23,7 @@ import com.allen.library.shape.ShapeTextView;
 import com.bumptech.glide.c;
 import com.bumptech.glide.d;
 import com.csks.healthywalkingtreasure.R;
-import com.gyf.immersionbar.g_2;
-import com.gyf.immersionbar.n_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.ActivitySportChooseBinding;
 import com.dalbenix.nhealthywalk.event.TargetNumEvent;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
@@ -119,11 +118,11 @@ public final class SportChooseActivity extends BaseActivity<ActivitySportChooseB
             ViewUtils.setGone(llContentTarget);
             binding.ivBack.setImageResource(R.drawable.icon_back_black);
             binding.tvTitle.setTextColor(Color.parseColor("#3D3D3D"));
-            // This branch passes true to h() and the target branch passes false, so the status bar
-            // call must stay in step with the light or dark background set above.
-            g_2 immersionBar = n_2.a.a(this);
-            immersionBar.h(true);
-            immersionBar.d();
+            // This branch passes true to statusBarDarkFont() and the target branch passes false, so the
+            // status bar call must stay in step with the light or dark background set above.
+            ImmersionBar immersionBar = ImmersionBar.with(this);
+            immersionBar.statusBarDarkFont(true);
+            immersionBar.init();
         } else if (tabType == 2) {
             ActivitySportChooseBinding binding = (ActivitySportChooseBinding) getBinding();
 
@@ -163,9 +162,9 @@ public final class SportChooseActivity extends BaseActivity<ActivitySportChooseB
             llContentTarget2.setVisibility(View.VISIBLE);
             binding.ivBack.setImageResource(R.drawable.icon_back_white);
             binding.tvTitle.setTextColor(Color.parseColor("#FFFFFF"));
-            g_2 immersionBar = n_2.a.a(this);
-            immersionBar.h(false);
-            immersionBar.d();
+            ImmersionBar immersionBar = ImmersionBar.with(this);
+            immersionBar.statusBarDarkFont(false);
+            immersionBar.init();
         }
     }
 
@@ -190,10 +189,10 @@ public final class SportChooseActivity extends BaseActivity<ActivitySportChooseB
 
     @Override
     public final void initData() {
-        g_2 immersionBar = n_2.a.a(this);
-        immersionBar.j(R.id.rl_top);
-        immersionBar.h(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(R.id.rl_top);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
 
         // The default of 1 makes a missing extra behave like the first motion type.
         int intExtra = getIntent().getIntExtra("MotionKey", 1);

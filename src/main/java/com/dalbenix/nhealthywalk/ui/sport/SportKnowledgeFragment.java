@@ -17,8 +17,7 @@ import ca.d;
 import com.allen.library.shape.ShapeConstraintLayout;
 import com.bumptech.glide.f_2;
 import com.csks.healthywalkingtreasure.R;
-import com.gyf.immersionbar.g_2;
-import com.gyf.immersionbar.n_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.FragmentSportKnowledgeBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
@@ -50,11 +49,11 @@ public final class SportKnowledgeFragment extends BaseLazyFragment<FragmentSport
     @Override
     public final void initView() {
         // The immersion bar is set up against tv_title, which inflateBinding already requires. The
-        // setup calls run before d().
-        g_2 immersionBar = n_2.a.b(this);
-        immersionBar.j(R.id.tv_title);
-        immersionBar.h(true);
-        immersionBar.d();
+        // setup calls run before init().
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(R.id.tv_title);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         ViewBinding currentBinding = this.viewBinding;
         com.bumptech.glide.d.h(currentBinding);
         FragmentSportKnowledgeBinding knowledgeBinding = (FragmentSportKnowledgeBinding) currentBinding;

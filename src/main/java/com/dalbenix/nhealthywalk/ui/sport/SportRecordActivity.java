@@ -18,7 +18,7 @@ import app.click.ClickDispatcher;
 import com.bumptech.glide.c;
 import com.csks.healthywalkingtreasure.R;
 import com.github.mikephil.charting.charts.LineChart;
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.ActivitySportRecordBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
@@ -71,9 +71,9 @@ public final class SportRecordActivity extends BaseActivity<ActivitySportRecordB
 
     @Override
     public final void initData() {
-        g_2 immersionBar = com.gyf.immersionbar.n_2.a.a(this);
-        immersionBar.k(getBinding().rlTop);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(getBinding().rlTop);
+        immersionBar.init();
         ImageView ivBack = getBinding().ivBack;
         com.bumptech.glide.d.j(ivBack, "ivBack");
         ViewUtils.setOnClick(ivBack, new ClickDispatcher(this, 25));

@@ -17,7 +17,7 @@ import app.click.ClickDispatcher;
 
 import com.bumptech.glide.c;
 import com.csks.healthywalkingtreasure.R;
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.FragmentSportTypeBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 import com.dalbenix.nhealthywalk.ui.sport.adapter.SportTypeAdapter;
@@ -64,10 +64,10 @@ public final class SportTypeFragment extends BaseLazyFragment<FragmentSportTypeB
 
     @Override
     public final void initView() {
-        g_2 immersionBar = com.gyf.immersionbar.n_2.a.b(this);
-        immersionBar.j(R.id.rl_top);
-        immersionBar.h(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(R.id.rl_top);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
 
         ViewBinding viewBinding;
         viewBinding = this.binding;

@@ -13,8 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.bumptech.glide.d;
 import com.bumptech.glide.f_2;
 import com.csks.healthywalkingtreasure.R;
-import com.gyf.immersionbar.g_2;
-import com.gyf.immersionbar.n_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.FragmentTimingBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 import com.dalbenix.nhealthywalk.views.vp.ViewPagerFragmentAdapter;
@@ -43,10 +42,10 @@ public final class TimingFragment extends BaseLazyFragment<FragmentTimingBinding
 
     @Override
     public final void initView() {
-        g_2 bar = n_2.a.b(this);
+        ImmersionBar bar = ImmersionBar.with(this);
         d.j(bar, "this");
-        bar.j(R.id.status_view);
-        bar.d();
+        bar.titleBar(R.id.status_view);
+        bar.init();
         ViewBinding viewBinding = this.binding;
         d.h(viewBinding);
         FragmentTimingBinding fragmentTimingBinding = (FragmentTimingBinding) viewBinding;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.allen.library.shape.ShapeLinearLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.csks.healthywalkingtreasure.R;
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.FragmentTimingRecordBinding;
 import com.dalbenix.nhealthywalk.databinding.LayoutEmptyViewBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
@@ -100,14 +100,14 @@ public final class TimingRecordFragment extends BaseLazyFragment<FragmentTimingR
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseLazyFragment
     public final void initView() {
-        g_2 immersionBar = com.gyf.immersionbar.n_2.a.b(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         com.bumptech.glide.d.j(immersionBar, "this");
         // The binding is read and checked again before each use, because this.binding belongs to
         // the base class.
         FragmentTimingRecordBinding fragmentTimingRecordBinding = (FragmentTimingRecordBinding) this.binding;
         com.bumptech.glide.d.h(fragmentTimingRecordBinding);
-        immersionBar.k(fragmentTimingRecordBinding.rlTop);
-        immersionBar.d();
+        immersionBar.titleBar(fragmentTimingRecordBinding.rlTop);
+        immersionBar.init();
         FragmentTimingRecordBinding fragmentTimingRecordBinding2 = (FragmentTimingRecordBinding) this.binding;
         com.bumptech.glide.d.h(fragmentTimingRecordBinding2);
         ImageView imageView = fragmentTimingRecordBinding2.ivBack;

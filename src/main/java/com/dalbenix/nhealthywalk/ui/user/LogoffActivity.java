@@ -16,8 +16,7 @@ import com.allen.library.shape.ShapeTextView;
 import com.bumptech.glide.d;
 import com.bumptech.glide.e_2;
 import com.csks.healthywalkingtreasure.R;
-import com.gyf.immersionbar.g_2;
-import com.gyf.immersionbar.n_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.ActivityLogoffBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
@@ -34,10 +33,10 @@ public final class LogoffActivity extends BaseActivity<ActivityLogoffBinding> {
     @Override
     public final void initData() {
         // Status bar setup happens here in initData, not in initView, which is left empty.
-        g_2 immersionBar = n_2.a.a(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         d.j(immersionBar, "this");
-        immersionBar.k(((ActivityLogoffBinding) getBinding()).rlTop);
-        immersionBar.d();
+        immersionBar.titleBar(((ActivityLogoffBinding) getBinding()).rlTop);
+        immersionBar.init();
 
         // 返回按钮点击事件
         ImageView ivBack = ((ActivityLogoffBinding) getBinding()).ivBack;

@@ -31,8 +31,7 @@ import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
-import com.gyf.immersionbar.g_2;
-import com.gyf.immersionbar.n_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.ActivityWeightRecordBinding;
 import com.dalbenix.nhealthywalk.dialog.InputWeightOrHeightDialog;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
@@ -114,10 +113,10 @@ public final class WeightRecordActivity extends BaseActivity<ActivityWeightRecor
 
     @Override
     public final void initData() {
-        g_2 immersionBar = n_2.a.a(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         com.bumptech.glide.d.j(immersionBar, "this");
-        immersionBar.k(((ActivityWeightRecordBinding) getBinding()).rlTop);
-        immersionBar.d();
+        immersionBar.titleBar(((ActivityWeightRecordBinding) getBinding()).rlTop);
+        immersionBar.init();
         ImageView ivBack = ((ActivityWeightRecordBinding) getBinding()).ivBack;
         com.bumptech.glide.d.j(ivBack, "ivBack");
         com.bumptech.glide.e_2.D(ivBack, new WeightRecordClickHandler(this, 0));
