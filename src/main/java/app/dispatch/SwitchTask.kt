@@ -114,7 +114,7 @@ class SwitchTask(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<A
                             "获取权限是用于获取步数信息"
                         )
                         PermissionRequester(fragment).permissions(Manifest.permission.ACTIVITY_RECOGNITION)
-                            .request(com.google.android.exoplayer2.analytics.c(2, tip, fragment))
+                            .request(ClickAndPermissionCallback(2, tip, fragment))
                     } else {
                         fragment.updateSteps(com.bumptech.glide.e_2.x())
                         ViewHelper.update((fragment.binding!! as FragmentCountStepsBinding).btnStart)
@@ -146,7 +146,7 @@ class SwitchTask(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<A
                             "获取权限是用于获取步数信息"
                         )
                         PermissionRequester(context).permissions(Manifest.permission.ACTIVITY_RECOGNITION)
-                            .request(com.google.android.exoplayer2.analytics.c(6, tip, context))
+                            .request(ClickAndPermissionCallback(6, tip, context))
                     } else {
                         context.startStepService(com.bumptech.glide.e_2.x())
                         ViewHelper.update((context.binding!! as FragmentHomeBinding).btnStart)
@@ -213,13 +213,13 @@ class SwitchTask(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<A
             3 -> {
                 Handler(
                     Looper.getMainLooper(),
-                    com.google.android.exoplayer2.util.a_2(target as BaseLibActivity, 1)
+                    ActivityMessageCallback(target as BaseLibActivity, 1)
                 )
             }
             else -> {
                 Handler(
                     Looper.getMainLooper(),
-                    com.google.android.exoplayer2.util.a_2(target as BaseActivity<*>, 2)
+                    ActivityMessageCallback(target as BaseActivity<*>, 2)
                 )
             }
 
@@ -248,14 +248,14 @@ class SwitchTask(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<A
                 val loadMore = adapter.loadMoreModule as loadmore.LoadMoreModule
                 loadMore.loadMoreListener = androidx.constraintlayout.core.state.a_2(activity, 12)
                 loadMore.resetState()
-                adapter.setOnItemChildClickListener(com.google.android.exoplayer2.analytics.c(3, adapter, activity))
-                adapter.setOnItemClickListener(com.google.android.exoplayer2.analytics.c(3, adapter, activity))
+                adapter.setOnItemChildClickListener(ClickAndPermissionCallback(3, adapter, activity))
+                adapter.setOnItemClickListener(ClickAndPermissionCallback(3, adapter, activity))
                 adapter
             }
             17 -> {
                 val adapter = PlanContentListAdapter()
                 val activity = target as PlanListRunActivity
-                adapter.setOnItemLongClickListener(com.google.android.exoplayer2.analytics.c(10, adapter, activity))
+                adapter.setOnItemLongClickListener(ClickAndPermissionCallback(10, adapter, activity))
                 adapter
             }
             21 -> {

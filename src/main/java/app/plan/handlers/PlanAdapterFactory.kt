@@ -20,7 +20,7 @@ class PlanAdapterFactory(
             setOnItemLongClickListener(PlanContentItemListener(this, fragment))
         }
         else -> PlanTypeAdapter().apply {
-            setOnItemClickListener(com.google.android.exoplayer2.analytics.c(9, this, fragment))
+            setOnItemClickListener(app.dispatch.ClickAndPermissionCallback(9, this, fragment))
         }
     }
 }

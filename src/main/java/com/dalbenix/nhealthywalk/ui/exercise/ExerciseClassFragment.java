@@ -20,7 +20,7 @@ import com.bumptech.glide.d;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.csks.healthywalkingtreasure.R;
-import com.google.android.exoplayer2.analytics.c;
+import app.dispatch.ClickAndPermissionCallback;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.FragmentExerciseClassBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
@@ -63,7 +63,7 @@ public final class ExerciseClassFragment extends BaseLazyFragment<FragmentExerci
                 holder.setText(R.id.tv_text, item.title);
             }
         };
-        baseQuickAdapter.setOnItemClickListener(new c(5, baseQuickAdapter, this));
+        baseQuickAdapter.setOnItemClickListener(new ClickAndPermissionCallback(5, baseQuickAdapter, this));
         rvTop.setAdapter(baseQuickAdapter);
         // Top rows bind only icon and title, so the remaining arguments are blank or zero. The
         // first arguments run 0 to 3 here and 4 to 5 in the bottom list, so no two items share
@@ -90,7 +90,7 @@ public final class ExerciseClassFragment extends BaseLazyFragment<FragmentExerci
                 d.K((TextView) holder.getView(R.id.tv_title), item.arrowRes);
             }
         };
-        baseQuickAdapter2.setOnItemClickListener(new c(4, baseQuickAdapter2, this));
+        baseQuickAdapter2.setOnItemClickListener(new ClickAndPermissionCallback(4, baseQuickAdapter2, this));
         rvBottom.setAdapter(baseQuickAdapter2);
         // Colours are parsed from hex once, when these items are built.
         baseQuickAdapter2.setList(com.bumptech.glide.f_2.I(new ExerciseClassItem[]{new ExerciseClassItem(4, R.drawable.ic_exercise_class_bottom_1, "呼吸训练效能", "呼吸训练的好处你知道吗？", R.drawable.ic_exercise_class_bottom_arrow_1, Color.parseColor("#0C469F"), Color.parseColor("#384F72")), new ExerciseClassItem(5, R.drawable.ic_exercise_class_bottom_2, "训练常见问题", "呼吸训练的常见问题你知道吗？", R.drawable.ic_exercise_class_bottom_arrow_2, Color.parseColor("#B65302"), Color.parseColor("#64503F"))}));

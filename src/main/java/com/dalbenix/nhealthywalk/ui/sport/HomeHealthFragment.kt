@@ -198,7 +198,7 @@ class HomeHealthFragment : BaseLazyFragment<FragmentHomeHealthBinding>(), Handle
                     PermissionRequester(fragment)
                         .permissions(Manifest.permission.ACTIVITY_RECOGNITION)
                         .request(
-                            com.google.android.exoplayer2.analytics.c(
+                            app.dispatch.ClickAndPermissionCallback(
                                 11,
                                 tipsDialog,
                                 fragment

@@ -1,4 +1,4 @@
-package com.google.android.exoplayer2.analytics
+package app.dispatch
 
 import android.app.Dialog
 import android.content.Intent
@@ -36,9 +36,8 @@ import permission.RequestCallback
 import util.ViewHelper
 
 /**
- * The app's list-click and permission-result callbacks that the shrinker merged into one class
- * (parked under ExoPlayer's package; not part of ExoPlayer). [kind] picks the job; [first] and
- * [second] are what that job works on:
+ * The app's list-click and permission-result callbacks in one class. [kind] picks the job; [first]
+ * and [second] are what that job works on:
  * * 2, 6, 11: result of the step-permission request: the tip is closed and, once granted, counting
  *   starts on the count-steps page (2), the home page (6) or the health page (11);
  * * 3: a tapped breathing-record row (its detail dialog) or button (delete all records, or open /
@@ -47,7 +46,7 @@ import util.ViewHelper
  * * 9: a plan type opens its timing page with the type's "type";
  * * 10: a long press on an unfinished run plan asks to mark it finished.
  */
-class c(private val kind: Int, private val first: Any?, private val second: Any?) :
+class ClickAndPermissionCallback(private val kind: Int, private val first: Any?, private val second: Any?) :
     OnItemClickListener, OnItemChildClickListener, OnItemLongClickListener, RequestCallback {
 
     /** Permission result: whether everything was granted, and the granted and denied lists. */

@@ -1,4 +1,4 @@
-package com.google.android.exoplayer2.util;
+package app.dispatch;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -7,16 +7,15 @@ import android.os.Message;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
 /**
- * Main-thread message callback of the app's activities, parked by the shrinker under ExoPlayer's
- * package (not part of ExoPlayer). Kind 2 hands each message to the app's BaseActivity
- * ({@code handleMessage2}); kind 1 serves the BMI library's activity, which handles no messages of
- * its own, so the Handler's default handling goes on.
+ * Main-thread message callback of the app's activities. Kind 2 hands each message to the app's
+ * BaseActivity ({@code handleMessage2}); kind 1 serves the BMI library's activity, which handles no
+ * messages of its own, so the Handler's default handling goes on.
  */
-public final class a_2 implements Handler.Callback {
+public final class ActivityMessageCallback implements Handler.Callback {
     private final Activity activity;
     private final int kind;
 
-    public a_2(Activity activity, int kind) {
+    public ActivityMessageCallback(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
