@@ -4,7 +4,7 @@ import android.os.IBinder
 import android.os.Looper
 import android.os.Message
 import android.os.Messenger
-import androidx.constraintlayout.motion.widget.a_2
+import app.dispatch.SecondTickTask
 import com.dalbenix.nhealthywalk.ui.CountStepsFragment
 import com.dalbenix.nhealthywalk.ui.clock.WaterClockActivity
 import com.dalbenix.nhealthywalk.ui.home.HomeFragment
@@ -36,13 +36,13 @@ class DelayedMessengerTask(
             1 -> {
                 val activity = first as WaterClockActivity
                 val func = second as u_2
-                activity.runOnUiThread(a_2(17, func, activity))
+                activity.runOnUiThread(SecondTickTask(17, func, activity))
             }
 
             7 -> {
                 val activity = first as SportActivity
                 val func = second as u_2
-                activity.runOnUiThread(a_2(18, func, activity))
+                activity.runOnUiThread(SecondTickTask(18, func, activity))
             }
 
             0 -> {
@@ -99,7 +99,7 @@ class DelayedMessengerTask(
             else -> {
                 val func = first as u_2
                 val target = second as WaterFragment
-                val runnable = a_2(21, func, target)
+                val runnable = SecondTickTask(21, func, target)
                 // Run directly on the main thread, otherwise post to it
                 if (Looper.myLooper() == Looper.getMainLooper()) runnable.run()
                 else MainHandler.handler.post(runnable)

@@ -41,9 +41,8 @@ import v7.f_2;
 import z9.n_2;
 
 /**
- * The app's list, tab and paging callbacks that the shrinker merged into one class (parked under
- * ConstraintLayout's package; not part of it). {@code kind} picks the job, {@code target} is what
- * it works on:
+ * The app's list, tab and paging callbacks in one class (under ConstraintLayout's package, but not
+ * part of it). {@code kind} picks the job, {@code target} is what it works on:
  * <ul>
  * <li>12, 24: load the next page of breathing records (12) or weight records (24);</li>
  * <li>14: label and icon of a main tab;</li>

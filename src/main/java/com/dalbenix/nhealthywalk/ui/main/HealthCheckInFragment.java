@@ -93,7 +93,7 @@ public final class HealthCheckInFragment extends
     miui10Calendar.setCalendarAdapter((CheckInCalendarAdapter) this.calendarAdapter.getValue());
     // Posted to the calendar's queue, so it runs on the main thread after this method and the
     // pending layout pass.
-    miui10Calendar.post(new androidx.constraintlayout.helper.widget.a_2(this, 10));
+    miui10Calendar.post(new app.dispatch.PostedTask(this, 10));
     ViewBinding binding3 = this.binding;
     com.bumptech.glide.d.h(binding3);
     com.bumptech.glide.e_2.D(((FragmentHealthCheckInBinding) binding3).btnLastMonth, new CheckInClickListener(

@@ -130,7 +130,7 @@ public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> impl
         // The listener is in place before the posted task below runs.
         binding2.miui10Calendar.setOnCalendarChangedListener(new a_2(this, 16));
         // Posted to the view's queue, so it runs after initData returns instead of inline.
-        binding2.miui10Calendar.post(new androidx.constraintlayout.helper.widget.a_2(this, 11));
+        binding2.miui10Calendar.post(new app.dispatch.PostedTask(this, 11));
         ImageView ivBack = ((ActivityDiaryBinding) getBinding()).ivBack;
         d.j(ivBack, "ivBack");
         ViewUtils.onClick(ivBack, new ClickDispatcher(this, 20));

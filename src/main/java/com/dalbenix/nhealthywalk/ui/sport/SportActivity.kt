@@ -274,7 +274,7 @@ class SportActivity : BaseActivity<ActivitySportBinding>(),
         if (!reachedTarget) {
             c.M(this, "90分钟后记录自动结束", 0L, null, 14)
         } else {
-            binding.root.postDelayed(androidx.constraintlayout.helper.widget.a_2(this, 12), 1000L)
+            binding.root.postDelayed(app.dispatch.PostedTask(this, 12), 1000L)
         }
         toggleSportTimer(true)
         if (wakeLock.isHeld) {

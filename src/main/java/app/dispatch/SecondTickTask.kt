@@ -1,4 +1,4 @@
-package androidx.constraintlayout.motion.widget
+package app.dispatch
 
 import com.dalbenix.nhealthywalk.ui.clock.WaterClockActivity
 import com.dalbenix.nhealthywalk.ui.sport.SportActivity
@@ -10,15 +10,14 @@ import app.sport.listeners.StopSportCoroutine
 import kotlin.jvm.internal.u_2
 
 /**
- * The app's once-a-second timer steps, run on the main thread, that the shrinker merged into one
- * Runnable (parked under ConstraintLayout's package; not part of it). [counter] holds the seconds
- * left:
+ * The app's once-a-second timer steps, run on the main thread, in one Runnable. [counter] holds
+ * the seconds left:
  * * 17, 21: the water check-in button of the clock page (17) or the water tab (21) shows the
  *   seconds left until the next cup; at 0 the clock page's timer stops;
  * * 18: one second of the 90 minutes a stopped sport is kept passes; when they are used up the
  *   record is ended.
  */
-class a_2(private val kind: Int, private val counter: u_2, private val target: Any) : Runnable {
+class SecondTickTask(private val kind: Int, private val counter: u_2, private val target: Any) : Runnable {
     override fun run() {
         when (kind) {
             17 -> {
