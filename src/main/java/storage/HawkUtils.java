@@ -1,20 +1,12 @@
 package storage;
 
-import kotlin.jvm.functions.Function0;
-
 import util.DateFormatter;
-import v7.j_2;
 
 /**
- * The app's settings store and lazy values, under the names the health page uses.
+ * The app's settings store, under the names the health page uses.
  */
 public final class HawkUtils {
     private HawkUtils() {
-    }
-
-    /** A value computed on first use, guarded as mode says (lazy(mode, initializer)). */
-    public static <T> j_2<T> lazy(Enum<?> mode, Function0<? extends T> initializer) {
-        return DateFormatter.lazy(mode, initializer);
     }
 
     /** The text saved under key, or defaultValue when there is none. */

@@ -9,10 +9,7 @@ import kotlin.jvm.functions.Function0;
  * A value computed by its initializer on first use and kept (Kotlin's lazy()), guarded as its
  * mode says. It stands for every name the app's files give a lazy value.
  */
-public final class j_2<T> implements d<T>, Lazy<T>, common.Lazy<T>, common.SynchronizedLazy<T>,
-        core.LazyHolder<T>, lazies.Lazy<T>, lazy.AdapterLazy<T>, lazy.Lazy<T>, lazy.LazyInstance<T>,
-        lazy.LazyValue<T>, lazy.SimpleLazy<T>, lazyinit.Lazy<T>, lazyinit.LazyValue<T>,
-        lazyref.Lazy<T>, lazyref.LazyValue<T>, Serializable {
+public final class j_2<T> implements d<T>, Serializable {
     private static final Object UNSET = new Object();
 
     private final LazyThreadSafetyMode mode;

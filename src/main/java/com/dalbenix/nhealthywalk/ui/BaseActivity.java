@@ -28,9 +28,8 @@ import functions.NullaryFunction;
 
 import app.actions.NegativeGuardLambda;
 
-import util.DateFormatter;
-
-import lazyinit.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import wrappers.ActionWrapper;
 
@@ -39,7 +38,7 @@ import wrappers.ActionWrapper;
  * use getBinding().
  */
 public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActivity {
-    public final LazyValue handlerLazy = DateFormatter.createLazy(new SwitchTask(this, 7));
+    public final Lazy handlerLazy = LazyKt.lazy(new SwitchTask(this, 7));
     public T binding;
 
     @Override

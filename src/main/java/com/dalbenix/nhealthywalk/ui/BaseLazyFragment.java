@@ -18,7 +18,7 @@ import events.EventHub;
 
 import functions.NullaryFunction;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import app.actions.NegativeGuardLambda;
 
@@ -98,7 +98,7 @@ public abstract class BaseLazyFragment<T extends ViewBinding> extends Fragment {
     }
 
     public final void requestPermission(NullaryFunction onGranted) {
-        LazyValue sharedLazy = ActivityUtils.sharedLazy;
+        Lazy sharedLazy = ActivityUtils.sharedLazy;
         FragmentActivity activity = requireActivity();
         d.j(activity, "requireActivity(...)");
         ActivityUtils.requestPermissions(2, activity, new ActionWrapper(onGranted, 5), new NegativeGuardLambda(onGranted, 1));

@@ -17,19 +17,18 @@ import com.bumptech.glide.f_2;
 import com.csks.healthywalkingtreasure.R;
 import com.dalbenix.nhealthywalk.databinding.ActivityPlaceHolderBinding;
 
-import util.DateFormatter;
-
 import app.actions.ObserveViewModelCoroutine;
 import app.actions.ActivityViewModelInit;
 
-import lazyinit.Lazy;
-import lazyinit.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Hosts a single fragment whose name arrives in the "clazz" extra.
  */
 public final class PlaceholderActivity extends BaseActivity<ActivityPlaceHolderBinding> {
-    public final Lazy viewModelLazy = DateFormatter.createLazyWithMode(LazyMode.NONE, new ActivityViewModelInit(this, 0));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelInit(this, 0));
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {

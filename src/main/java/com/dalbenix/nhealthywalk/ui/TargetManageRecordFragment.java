@@ -30,32 +30,30 @@ import sport.data.LocalDataStore;
 import viewmodel.FragmentProvider;
 import viewmodel.PlanViewModelProvider;
 
-import util.DateFormatter;
-
 import app.actions.AdapterFactoryLambda;
 import app.actions.ServiceLocatorLambda;
 import app.actions.TargetManageRecordClickHandler;
 
 import recycler.RecyclerViewExt;
 
-import lazy.AdapterLazy;
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 public final class TargetManageRecordFragment extends BaseLazyFragment<FragmentTargetMangeRecordBinding> {
     /**
      * Created on first access; initData reads it to get the stored sport records.
      */
-    public final Lazy recordViewModel = DateFormatter.lazy(LazyMode.SYNCHRONIZED, new ServiceLocatorLambda(this, 2));
+    public final Lazy recordViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorLambda(this, 2));
     public final Lazy targetViewModel;
-    public final AdapterLazy mAdapter;
+    public final Lazy mAdapter;
 
     public TargetManageRecordFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 7);
         // Built on first access from the provider chain declared here.
-        targetViewModel = DateFormatter.lazy(LazyMode.NONE, new PlanViewModelProvider(this, fragmentProvider, 5));
+        targetViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlanViewModelProvider(this, fragmentProvider, 5));
         // A single adapter instance, shared by initView (attach) and initData (fill).
-        mAdapter = DateFormatter.synchronizedLazy(AdapterFactoryLambda.INSTANCE_THREE);
+        mAdapter = LazyKt.lazy(AdapterFactoryLambda.INSTANCE_THREE);
     }
 
     @Override

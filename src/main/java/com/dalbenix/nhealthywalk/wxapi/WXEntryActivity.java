@@ -13,8 +13,9 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import common.Lazy;
-import common.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import component.ActivityHost;
 
@@ -26,8 +27,6 @@ import login.LoginFailure;
 import login.LoginSuccess;
 import login.WxLoginViewModel;
 
-import util.DateFormatter;
-
 /**
  * 微信登录用的Activity
  */
@@ -36,8 +35,8 @@ public final class WXEntryActivity extends AppCompatActivity implements Activity
      * Both are created on first getValue under a lock, so the API and view model are not built
      * before onCreate needs them.
      */
-    public final Lazy api = DateFormatter.lazy(LazyMode.SYNCHRONIZED, new ServiceLocator(this, 12));
-    public final Lazy viewModel = DateFormatter.lazy(LazyMode.SYNCHRONIZED, new ServiceLocator(this, 13));
+    public final Lazy api = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocator(this, 12));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocator(this, 13));
 
     @Override // component.ActivityHost
     public final KoinAppHolder getAppHolder() {

@@ -4,14 +4,13 @@ import androidx.lifecycle.ViewModel;
 
 import com.bumptech.glide.f_2;
 
-import common.Lazy;
-import common.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import component.ActivityHost;
 
 import core.KoinAppHolder;
-
-import util.DateFormatter;
 
 import initializers.MoodViewModelLazy;
 
@@ -22,7 +21,7 @@ public final class BreathViewModel extends ViewModel implements ActivityHost {
      * The repository is only created on the first getValue() call, not with the view model.
      * SYNCHRONIZED is passed for that first access.
      */
-    public final Lazy repository$delegate = DateFormatter.lazy(LazyMode.SYNCHRONIZED, new MoodViewModelLazy(this, 25));
+    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodViewModelLazy(this, 25));
 
     public static final BreatheRepository repository_delegate$lambda$0(BreathViewModel this$0) {
         return (BreatheRepository) this$0.repository$delegate.getValue();

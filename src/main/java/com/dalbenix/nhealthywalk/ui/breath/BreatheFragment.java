@@ -28,11 +28,9 @@ import com.csks.healthywalkingtreasure.R;
 import com.dalbenix.nhealthywalk.databinding.FragmentBreatherBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
-import common.Lazy;
-import common.LazyMode;
-import common.SynchronizedLazy;
-
-import util.DateFormatter;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import dispatch.IndexedAction;
 
@@ -63,7 +61,7 @@ public final class BreatheFragment extends BaseLazyFragment<FragmentBreatherBind
         FragmentProvider provider = new FragmentProvider(this, 8);
         // The view model is not built with the fragment. It is resolved on the first getValue() of
         // viewModel$delegate, and the FragmentProvider is handed along to it.
-        this.viewModel$delegate = DateFormatter.lazy(LazyMode.NONE, new PlanViewModelProvider(this, provider, 6));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlanViewModelProvider(this, provider, 6));
     }
 
     /**
@@ -73,7 +71,7 @@ public final class BreatheFragment extends BaseLazyFragment<FragmentBreatherBind
      * call this only while it is attached.
      */
     public static final void permissionByLifecycle_delegate$lambda$1(BreatheFragment this$0, BreatheType type, String id) {
-        SynchronizedLazy lazyState = ActivityUtils.lazyState;
+        Lazy lazyState = ActivityUtils.lazyState;
         FragmentActivity activity = this$0.requireActivity();
         com.bumptech.glide.d.j(activity, "requireActivity(...)");
         ActivityUtils.checkAndRun(2, activity, new DispatchLambda(2, this$0, type, id), new IndexedAction(3, this$0, type, id));

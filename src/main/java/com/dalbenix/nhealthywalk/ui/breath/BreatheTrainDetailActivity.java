@@ -28,13 +28,11 @@ import com.dalbenix.nhealthywalk.dialog.BreatheTrainDetailDeleteConfirmDialog;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import common.Lazy;
-import common.LazyMode;
-import common.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import app.dispatch.SwitchTask;
-
-import util.DateFormatter;
 
 import entity.BreatheTrainRecord;
 import entity.BreatheTrainSegment;
@@ -56,7 +54,7 @@ import utils.DateFormatHolder;
  */
 public final class BreatheTrainDetailActivity extends BaseActivity<ActivityBreatheTrainDetailBinding> {
     public static final int $stable;
-    public final SynchronizedLazy adapter$delegate;
+    public final Lazy adapter$delegate;
     public final Lazy helper$delegate;
     public final int pageSize = 10;
     /**
@@ -70,8 +68,8 @@ public final class BreatheTrainDetailActivity extends BaseActivity<ActivityBreat
     }
 
     public BreatheTrainDetailActivity() {
-        this.helper$delegate = DateFormatter.lazy(LazyMode.NONE, new ActivityViewModelInit(this, 1));
-        this.adapter$delegate = DateFormatter.synchronizedLazy(new SwitchTask(this, 9));
+        this.helper$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelInit(this, 1));
+        this.adapter$delegate = LazyKt.lazy(new SwitchTask(this, 9));
     }
 
     /**

@@ -23,13 +23,11 @@ import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
 import app.click.ClickDispatcher;
 
-import util.DateFormatter;
-
 import app.actions.ServiceLocatorLambda;
 
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.LazyInstance;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import app.exercise.detail.ExerciseClassDetailAdapterFactory;
 import app.exercise.detail.ExerciseClassDetailItems;
@@ -46,7 +44,7 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
      * synchronized mode means concurrent first calls still create only one instance. Cases 0, 1, 2
      * and 4 of initView take their rows from it.
      */
-    public final Lazy contentProvider = DateFormatter.lazyWithMode(LazyMode.SYNCHRONIZED, new ServiceLocatorLambda(this, 3));
+    public final Lazy contentProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorLambda(this, 3));
 
     /**
      * No case in initView matches -1. If the intent carries no type, or a type outside 0 to 5, the
@@ -58,7 +56,7 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
      * There is one adapter instance. initData attaches it to rv_list and initView fills it, and
      * both reach it through getAdapter, so they always work on the same object.
      */
-    public final LazyInstance adapter = DateFormatter.lazy(ExerciseClassDetailAdapterFactory.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(ExerciseClassDetailAdapterFactory.INSTANCE);
 
     /**
      * The cast requires the factory to produce an ExerciseClassDetailAdapter. Any other type fails

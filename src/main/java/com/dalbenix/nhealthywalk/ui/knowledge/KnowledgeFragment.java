@@ -20,7 +20,7 @@ import app.action.DeferredAction;
 
 import callback.IndexedCallback;
 
-import core.LazyHolder;
+import kotlin.Lazy;
 
 import ads.ActivityUtils;
 
@@ -44,7 +44,7 @@ public final class KnowledgeFragment extends BaseLazyFragment<FragmentKnowledgeB
     public final String knowledgeArticle9 = "运动心理学研究如何通过心理策略来保持健身动力。设定明确且可实现的目标有助于激励自己继续坚持。同时，记录训练进度和成果，可以增强成就感和自信。寻找运动伙伴或加入健身群体，可以增加社交支持和运动乐趣。此外，合理安排休息和奖励机制也是保持动力的有效方法。当感到动力不足时，尝试调整运动种类或寻找新的挑战，以保持新鲜感。通过这些心理策略，可以克服训练中的障碍，保持长期的健身习惯和积极的态度。";
 
     public static final void showArticle(KnowledgeFragment fragment, String title) {
-        LazyHolder utilsValue = ActivityUtils.holder;
+        Lazy utilsValue = ActivityUtils.holder;
         // requireActivity throws IllegalStateException if the fragment is not attached, so this
         // must only run while it is.
         FragmentActivity activity = fragment.requireActivity();

@@ -15,8 +15,9 @@ import ca.KoinAppHolder;
 import kotlinx.coroutines.flow.StateFlow;
 import u8.StartPolicy;
 
-import v7.Lazy;
-import v7.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import w3.MappedFlow;
 import w3.PreferenceStore;
@@ -33,7 +34,7 @@ public final class UserProfileViewModel extends ViewModel implements ActivityHos
      * Created on the first getStore() call. As a field initializer it is already set when the
      * constructor body runs, and that body calls getStore().
      */
-    public final Lazy storeLazy = DateFormatter.lazy(LazyMode.SYNCHRONIZED, new MoodViewModelLazy(this, 27));
+    public final Lazy storeLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodViewModelLazy(this, 27));
     public final StateFlow profileFlow;
 
     public UserProfileViewModel() {

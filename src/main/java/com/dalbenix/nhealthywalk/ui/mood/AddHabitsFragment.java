@@ -33,12 +33,11 @@ import viewmodel.PlanViewModelProvider;
 
 import views.ViewUtils;
 
-import util.DateFormatter;
-
 import statusbar.StatusBarUtils;
 
-import v7.Lazy;
-import v7.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 public final class AddHabitsFragment extends BaseLazyFragment<FragmentAddHabitsBinding> {
 
@@ -53,7 +52,7 @@ public final class AddHabitsFragment extends BaseLazyFragment<FragmentAddHabitsB
 
     public AddHabitsFragment() {
         // The view model is built on first access, not when the fragment is constructed.
-        this.viewModelLazy = (Lazy) DateFormatter.lazy(LazyMode.NONE, new PlanViewModelProvider(this, new FragmentProvider(this, 15), 13));
+        this.viewModelLazy = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlanViewModelProvider(this, new FragmentProvider(this, 15), 13));
     }
 
     @Override

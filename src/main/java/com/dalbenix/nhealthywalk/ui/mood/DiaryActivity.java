@@ -44,8 +44,9 @@ import t5.CheckMode;
 
 import statusbar.StatusBarUtils;
 
-import v7.Lazy;
-import v7.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import z9.CalendarDate;
 
@@ -60,7 +61,7 @@ public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> impl
     /**
      * Built on first access rather than at construction.
      */
-    public final Lazy<MoodViewModel> viewModelLazy = (Lazy) DateFormatter.lazy(LazyMode.NONE, new ActivityViewModelInit(this, 14));
+    public final Lazy<MoodViewModel> viewModelLazy = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelInit(this, 14));
 
     static {
         INITIAL_VALUE = 0;

@@ -32,12 +32,11 @@ import viewmodel.PlanViewModelProvider;
 
 import views.ViewUtils;
 
-import util.DateFormatter;
-
 import statusbar.StatusBarUtils;
 
-import v7.Lazy;
-import v7.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 public final class DoWhatFragment extends BaseLazyFragment<FragmentDoWhatBinding> {
 
@@ -51,7 +50,7 @@ public final class DoWhatFragment extends BaseLazyFragment<FragmentDoWhatBinding
 
     public DoWhatFragment() {
         // The view model is built on first access, not when the fragment is constructed.
-        this.viewModelLazy = (Lazy) DateFormatter.lazy(LazyMode.NONE, new PlanViewModelProvider(this, new FragmentProvider(this, 16), 14));
+        this.viewModelLazy = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlanViewModelProvider(this, new FragmentProvider(this, 16), 14));
     }
 
     @Override

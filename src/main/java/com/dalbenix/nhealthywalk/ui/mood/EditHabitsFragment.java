@@ -34,8 +34,9 @@ import util.DateFormatter;
 
 import statusbar.StatusBarUtils;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Screen for editing habits. Its list starts from DateFormatter.defaultHabits(), not from the view
@@ -43,11 +44,11 @@ import lazy.LazyValue;
  */
 public final class EditHabitsFragment extends BaseLazyFragment<FragmentEditHabitsBinding> {
     public EditHabitsAdapter adapter;
-    public final LazyValue<MoodViewModel> viewModel;
+    public final Lazy<MoodViewModel> viewModel;
 
     public EditHabitsFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 17);
-        this.viewModel = (LazyValue) DateFormatter.lazy(LazyMode.NONE, new PlanViewModelProvider(this, fragmentProvider, 15));
+        this.viewModel = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlanViewModelProvider(this, fragmentProvider, 15));
     }
 
     @Override

@@ -19,16 +19,15 @@ import ads.ActivityUtils;
 
 import host.ActivityHost;
 
-import util.DateFormatter;
-
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Hosts HabitsFragment in the shared fragment container layout.
  */
 public final class HabitsActivity extends BaseActivity<ActivityFragmentContainerBinding> implements ActivityHost {
     public HabitsActivity() {
-        DateFormatter.lazy(LazyMode.NONE, new ActivityViewModelInit(this, 15));
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelInit(this, 15));
     }
 
     @Override

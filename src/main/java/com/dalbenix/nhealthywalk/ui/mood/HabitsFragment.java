@@ -33,8 +33,9 @@ import util.DateFormatter;
 
 import statusbar.StatusBarUtils;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Habit list screen. Rows come from the view model's moods field, and the back, add and edit
@@ -43,11 +44,11 @@ import lazy.LazyValue;
 public final class HabitsFragment extends BaseLazyFragment<FragmentHabitsBinding> {
     public static final int defaultMinute = 0;
     public HabitsAdapter adapter;
-    public final LazyValue<MoodViewModel> viewModel;
+    public final Lazy<MoodViewModel> viewModel;
 
     public HabitsFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 18);
-        this.viewModel = (LazyValue) DateFormatter.lazy(LazyMode.NONE, new PlanViewModelProvider(this, fragmentProvider, 16));
+        this.viewModel = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlanViewModelProvider(this, fragmentProvider, 16));
     }
 
     @Override

@@ -19,16 +19,15 @@ import ads.ActivityUtils;
 
 import host.ActivityHost;
 
-import util.DateFormatter;
-
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Hosts MoodFragment in the shared fragment container layout.
  */
 public final class MoodActivity extends BaseActivity<ActivityFragmentContainerBinding> implements ActivityHost {
     public MoodActivity() {
-        DateFormatter.lazy(LazyMode.NONE, new ActivityViewModelInit(this, 16));
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelInit(this, 16));
     }
 
     @Override

@@ -36,8 +36,9 @@ import util.DateFormatter;
 
 import statusbar.StatusBarUtils;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Mood picker screen showing five fixed moods in a two-column grid. The selection is restored from
@@ -46,11 +47,11 @@ import lazy.LazyValue;
 public final class MoodFragment extends BaseLazyFragment<FragmentMoodBinding> {
     public static final int type_default = 0;
     public MoodAdapter adapter;
-    public final LazyValue<MoodViewModel> viewModel;
+    public final Lazy<MoodViewModel> viewModel;
 
     public MoodFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 19);
-        this.viewModel = (LazyValue) DateFormatter.lazy(LazyMode.NONE, new PlanViewModelProvider(this, fragmentProvider, 17));
+        this.viewModel = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlanViewModelProvider(this, fragmentProvider, 17));
     }
 
     @Override

@@ -14,8 +14,9 @@ import util.DateFormatter;
 
 import container.KoinAppHolder;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import initializers.MoodViewModelLazy;
 
@@ -24,7 +25,7 @@ import initializers.MoodViewModelLazy;
  * chosen entry.
  */
 public final class MoodViewModel extends ViewModel implements ActivityHost {
-    public final Lazy moodLazy = DateFormatter.lazy(LazyMode.SYNCHRONIZED,
+    public final Lazy moodLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new MoodViewModelLazy(this, 28));
     public final ArrayList<Habit> moods;
     public String moodText;

@@ -23,10 +23,9 @@ import com.gyf.immersionbar.n_2;
 import com.dalbenix.nhealthywalk.databinding.ActivityAddPlanBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import util.DateFormatter;
-
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Screen for adding a plan: a title field, a content field and a save button, with a back button
@@ -38,7 +37,7 @@ public final class PlanAddActivity extends BaseActivity<ActivityAddPlanBinding> 
 
     public PlanAddActivity() {
         final int i = 17;
-        this.planLazy = DateFormatter.lazy(LazyMode.NONE, new ActivityViewModelInit(this, i));
+        this.planLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelInit(this, i));
         return;
     }
 

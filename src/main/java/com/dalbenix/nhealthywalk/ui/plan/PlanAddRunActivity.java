@@ -24,10 +24,9 @@ import com.gyf.immersionbar.n_2;
 import com.dalbenix.nhealthywalk.databinding.ActivityAddRunPlanBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import util.DateFormatter;
-
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Screen for adding a run plan: title and content fields, a save button, and a back button in the
@@ -39,7 +38,7 @@ public final class PlanAddRunActivity extends BaseActivity<ActivityAddRunPlanBin
 
     public PlanAddRunActivity() {
         final int i = 18;
-        this.planLazy = DateFormatter.lazy(LazyMode.NONE,
+        this.planLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new ActivityViewModelInit(this, i));
         return;
     }

@@ -39,11 +39,9 @@ import viewmodel.PlanViewModelProvider;
 
 import model.PlanTypeEntity;
 
-import util.DateFormatter;
-
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.SimpleLazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import collections.ListHelpersKt;
 
@@ -52,19 +50,19 @@ import collections.ListHelpersKt;
  */
 public final class PlanFragment extends BaseLazyFragment<FragmentPlanBinding> {
     public static final int DEFAULT_TYPE = 0;
-    public final SimpleLazy contentAdapter$delegate;
+    public final Lazy contentAdapter$delegate;
     public final Lazy planViewModel$delegate;
-    public final SimpleLazy typeAdapter$delegate;
+    public final Lazy typeAdapter$delegate;
 
     public PlanFragment() {
         super();
         // The view model is built on first access without locking. Both adapters are built lazily
         // as well.
-        this.planViewModel$delegate = DateFormatter.lazy(
-                LazyMode.NONE,
+        this.planViewModel$delegate = LazyKt.lazy(
+                LazyThreadSafetyMode.NONE,
                 new PlanViewModelProvider(this, new FragmentProvider(this, 20), 18));
-        this.contentAdapter$delegate = DateFormatter.lazy(new PlanAdapterFactory(this, 0));
-        this.typeAdapter$delegate = DateFormatter.lazy(new PlanAdapterFactory(this, 1));
+        this.contentAdapter$delegate = LazyKt.lazy(new PlanAdapterFactory(this, 0));
+        this.typeAdapter$delegate = LazyKt.lazy(new PlanAdapterFactory(this, 1));
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseLazyFragment

@@ -30,25 +30,23 @@ import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
 import recycler.RecyclerViewExt;
 
-import util.DateFormatter;
-
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.SimpleLazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * List of plans with a per-row finish action, a back button in the top bar and an add button.
  */
 public final class PlanListRunActivity extends BaseActivity<ActivityPlanListRunBinding> {
     public static final int DEFAULT_POSITION = 0;
-    public final SimpleLazy listAdapter$delegate;
+    public final Lazy listAdapter$delegate;
     public final Lazy runViewModel$delegate;
 
     public PlanListRunActivity() {
         super();
         final int n = 19;
-        this.runViewModel$delegate = DateFormatter.lazy(LazyMode.NONE, new ActivityViewModelInit(this, n));
-        this.listAdapter$delegate = DateFormatter.lazy(new SwitchTask(this, 17));
+        this.runViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelInit(this, n));
+        this.listAdapter$delegate = LazyKt.lazy(new SwitchTask(this, 17));
     }
 
     public final PlanContentListAdapter getListAdapter() {

@@ -25,7 +25,8 @@ import handlers.BindingHandler;
 
 import initializers.LazyInitializer;
 
-import modes.LazyMode;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import statusbar.StatusBarHelper;
 
@@ -35,7 +36,7 @@ import views.ViewUtils;
 
 public final class BodyDataActivity extends BaseActivity<ActivityBodyDataBinding> {
     public BodyDataActivity() {
-        CommonUtils.lazy(LazyMode.NONE, new LazyInitializer(this, 22));
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, 22));
     }
 
     /** Stores the trimmed body measurements and closes the screen. */

@@ -41,8 +41,9 @@ import util.DateFormatter;
 
 import statusbar.StatusBarUtils;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -69,7 +70,7 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
         super();
         this.isFirstLoad = true;
         final FragmentProvider current = new FragmentProvider(this, 21);
-        this.viewModel$delegate = DateFormatter.lazy(LazyMode.NONE, new PlanViewModelProvider(this, current, 19));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlanViewModelProvider(this, current, 19));
         this.bodyDataList = new ArrayList();
         this.motionDataList = new ArrayList();
     }

@@ -37,8 +37,6 @@ import statusbar.StatusBarUtils
 
 import storage.HawkUtils
 
-import threading.LazyMode
-
 import app.dialog.DialogUtils
 
 import views.ViewUtils
@@ -74,7 +72,7 @@ class HomeHealthFragment : BaseLazyFragment<FragmentHomeHealthBinding>(), Handle
 
     init {
         // Unsynchronized lazy holder; the result is not kept
-        HawkUtils.lazy(LazyMode.NONE, PlanViewModelProvider(this, FragmentProvider(this, 22), 20))
+        lazy(LazyThreadSafetyMode.NONE, PlanViewModelProvider(this, FragmentProvider(this, 22), 20))
     }
 
     override fun initView() {

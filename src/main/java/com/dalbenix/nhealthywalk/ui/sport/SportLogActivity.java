@@ -23,12 +23,11 @@ import com.dalbenix.nhealthywalk.ui.sport.adapter.MotionLogNewAdapter;
 import com.dalbenix.nhealthywalk.ui.sport.adapter.MotionLogTagAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import util.DateFormatter;
-
 import app.actions.ActivityViewModelInit;
 
-import lazies.Lazy;
-import lazies.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import ads.ActivityUtils;
 
@@ -51,7 +50,7 @@ import views.ViewUtils;
  */
 public final class SportLogActivity extends BaseActivity<ActivitySportLogBinding> implements LoadMoreListener, RefreshListener {
     public static final int DEFAULT_MOTION_TYPE = 0;
-    public final Lazy binding2$delegate = DateFormatter.lazy(LazyMode.NONE, new ActivityViewModelInit(this, 26));
+    public final Lazy binding2$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelInit(this, 26));
     public RefreshLayout refreshLayout;
     public MotionLogAdapter logAdapter;
     public MotionLogTagAdapter tagAdapter;

@@ -28,8 +28,9 @@ import app.actions.ActivityViewModelInit;
 
 import java.util.ArrayList;
 
-import lazies.Lazy;
-import lazies.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import ads.ActivityUtils;
 
@@ -44,7 +45,7 @@ import views.ViewUtils;
  */
 public final class SportRecordActivity extends BaseActivity<ActivitySportRecordBinding> {
     public static final int DEFAULT_VALUE = 0;
-    public final Lazy binding3$delegate = DateFormatter.lazy(LazyMode.NONE, new ActivityViewModelInit(this, 27));
+    public final Lazy binding3$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelInit(this, 27));
     public final ArrayList records = new ArrayList<>();
 
     @Override

@@ -22,10 +22,9 @@ import com.dalbenix.nhealthywalk.databinding.FragmentSportTypeBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 import com.dalbenix.nhealthywalk.ui.sport.adapter.SportTypeAdapter;
 
-import util.DateFormatter;
-
-import lazies.Lazy;
-import lazies.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import viewmodel.FragmentProvider;
 import viewmodel.PlanViewModelProvider;
@@ -45,7 +44,7 @@ public final class SportTypeFragment extends BaseLazyFragment<FragmentSportTypeB
     public SportTypeFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 24);
         // The view model is created on first access of viewModel$delegate, with mode NONE.
-        Lazy lazy = DateFormatter.lazy(LazyMode.NONE, new PlanViewModelProvider(this, fragmentProvider, 22));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlanViewModelProvider(this, fragmentProvider, 22));
         this.viewModel$delegate = lazy;
     }
 

@@ -7,7 +7,6 @@ import com.bumptech.glide.f_2;
 
 import kotlin.coroutines.Continuation;
 
-import util.DateFormatter;
 import coreutils.DispatcherHolder;
 
 import dispatchers.IoDispatcher;
@@ -28,8 +27,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lazies.Lazy;
-import lazies.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import app.plan.handlers.ServiceLocator;
 
@@ -45,11 +45,11 @@ public final class SportViewModel extends ViewModel implements ActivityHost {
     public final int PAGE_SIZE = 10;
 
     public SportViewModel() {
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         ServiceLocator serviceLocator = new ServiceLocator(this, 3);
-        this.repository$delegate = DateFormatter.lazy(mode, serviceLocator);
+        this.repository$delegate = LazyKt.lazy(mode, serviceLocator);
         ServiceLocator serviceLocator2 = new ServiceLocator(this, 4);
-        DateFormatter.lazy(mode, serviceLocator2);
+        LazyKt.lazy(mode, serviceLocator2);
     }
 
     /**

@@ -32,7 +32,8 @@ import util.DateFormatter;
 
 import statusbar.StatusBarUtils;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Tab screen that shows the water, step and calorie targets, with an ad slot below them.
@@ -48,7 +49,7 @@ public final class TargetFragment extends BaseLazyFragment<FragmentTargetBinding
         // The literal arguments 25 and 23 are passed through unchanged; the provider built here is
         // discarded.
         FragmentProvider fragmentProvider = new FragmentProvider(this, 25);
-        DateFormatter.lazy(LazyMode.NONE, new PlanViewModelProvider(this, fragmentProvider, 23));
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlanViewModelProvider(this, fragmentProvider, 23));
     }
 
     @Override

@@ -13,15 +13,15 @@ import app.device.AndroidUtils;
 import dialog.AgreementSpan;
 import host.ActivityHost;
 import koin.KoinAppHolder;
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import login.LoginUseCase;
 import app.plan.handlers.ServiceLocator;
 import state.ReadOnlyStateFlow;
 import state.SplashStateFlow;
 import state.StateFlows;
 import app.source.TokenSource;
-import util.DateFormatter;
 import wechat.WechatErrorEvent;
 import wechat.WechatEvents;
 import login.WxLoginViewModel;
@@ -57,20 +57,20 @@ public final class LoginViewModel extends ViewModel implements ActivityHost {
     public final SplashStateFlow loginState;
 
     public LoginViewModel() {
-        loginUseCase = DateFormatter.lazy(
-                LazyMode.SYNCHRONIZED,
+        loginUseCase = LazyKt.lazy(
+                LazyThreadSafetyMode.SYNCHRONIZED,
                 new ServiceLocator(this, 6)
         );
-        wechatHelper = DateFormatter.lazy(
-                LazyMode.SYNCHRONIZED,
+        wechatHelper = LazyKt.lazy(
+                LazyThreadSafetyMode.SYNCHRONIZED,
                 new ServiceLocator(this, 7)
         );
-        appConfig = DateFormatter.lazy(
-                LazyMode.SYNCHRONIZED,
+        appConfig = LazyKt.lazy(
+                LazyThreadSafetyMode.SYNCHRONIZED,
                 new ServiceLocator(this, 8)
         );
-        DateFormatter.lazy(
-                LazyMode.SYNCHRONIZED,
+        LazyKt.lazy(
+                LazyThreadSafetyMode.SYNCHRONIZED,
                 new ServiceLocator(this, 9)
         );
 

@@ -18,10 +18,10 @@ import androidx.viewbinding.ViewBindings;
 
 import app.account.FragmentActivityProvider;
 import app.account.LoginFragmentClickHandler;
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import viewmodel.PlanViewModelProvider;
-import util.DateFormatter;
 import statusbar.StatusBarUtils;
 import views.ViewUtils;
 
@@ -51,8 +51,8 @@ public final class PhoneAndWechatLoginFragment extends BaseLazyFragment<Fragment
         FragmentActivityProvider activityProvider =
                 new FragmentActivityProvider(this, 0);
 
-        loginViewModel = DateFormatter.lazy(
-                LazyMode.NONE,
+        loginViewModel = LazyKt.lazy(
+                LazyThreadSafetyMode.NONE,
                 new PlanViewModelProvider(
                         this,
                         activityProvider,

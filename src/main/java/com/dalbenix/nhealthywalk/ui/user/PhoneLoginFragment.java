@@ -24,10 +24,10 @@ import account.PhoneLoginClickHandler;
 import app.account.PhoneLoginLifecycleCoroutine;
 import app.account.PhoneLoginTextWatcher;
 import account.SubmitLoginCoroutine;
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import viewmodel.PlanViewModelProvider;
-import util.DateFormatter;
 import statusbar.StatusBarUtils;
 import strings.StringUtils;
 import views.ViewUtils;
@@ -57,8 +57,8 @@ public final class PhoneLoginFragment extends BaseLazyFragment<FragmentPhoneLogi
         FragmentActivityProvider activityProvider =
                 new FragmentActivityProvider(this, 1);
 
-        loginViewModel = DateFormatter.lazy(
-                LazyMode.NONE,
+        loginViewModel = LazyKt.lazy(
+                LazyThreadSafetyMode.NONE,
                 new PlanViewModelProvider(
                         this,
                         activityProvider,

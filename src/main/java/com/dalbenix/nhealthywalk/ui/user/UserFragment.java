@@ -46,8 +46,6 @@ import views.ViewUtils;
 
 import app.source.TokenSource;
 
-import util.DateFormatter;
-
 import app.actions.ServiceLocatorLambda;
 
 import appcontainer.KoinAppHolder;
@@ -56,9 +54,9 @@ import app.action.DeferredAction;
 
 import statusbar.StatusBarUtils;
 
-import lazyref.Lazy;
-import lazyref.LazyMode;
-import lazyref.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Methods here read this.binding and cast it to FragmentUserBinding, so they may run only after
@@ -67,14 +65,14 @@ import lazyref.LazyValue;
 public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> implements ActivityHost {
     public final String serviceUrl;
     public final Lazy viewModel;
-    public final LazyValue settingsHelper;
+    public final Lazy settingsHelper;
     public int pageIndex;
     public static final int defaultIndex = 0;
 
     public UserFragment() {
         // The token holder is created lazily in SYNCHRONIZED mode and read twice below, once for
         // each base URL.
-        Lazy tokenLazy = DateFormatter.lazyWithMode(LazyMode.SYNCHRONIZED, new ServiceLocatorLambda(this, 10));
+        Lazy tokenLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorLambda(this, 10));
         // The policy URL is built here but not kept
         ((String) com.bumptech.glide.f_2.x().getProperty("policyUrl"))
                 .concat(((TokenSource) (ValueHolder) tokenLazy.getValue()).getToken());
@@ -85,9 +83,9 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
         FragmentActivityProvider activityProvider = new FragmentActivityProvider(this, 2);
         // The view model is resolved on first access with activityProvider. LazyMode.NONE adds no
         // locking, so read it from one thread only.
-        this.viewModel = DateFormatter.lazyWithMode(LazyMode.NONE, new ViewModelLazyProvider(this, activityProvider, 0));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, activityProvider, 0));
         // settingsHelper is created from UserTipsProvider.INSTANCE only when it is first read.
-        this.settingsHelper = DateFormatter.lazy(UserTipsProvider.INSTANCE);
+        this.settingsHelper = LazyKt.lazy(UserTipsProvider.INSTANCE);
     }
 
     @Override

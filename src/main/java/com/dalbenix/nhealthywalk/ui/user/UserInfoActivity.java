@@ -32,10 +32,9 @@ import imagerequest.ImageRequest;
 
 import views.ViewUtils;
 
-import util.DateFormatter;
-
-import lazyref.Lazy;
-import lazyref.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import statusbar.StatusBarUtils;
 
@@ -49,7 +48,7 @@ public final class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding
 
     public UserInfoActivity() {
         // binding4$delegate is resolved on first access. LazyMode.NONE adds no locking.
-        this.binding4 = DateFormatter.lazyWithMode(LazyMode.NONE, new ViewModelResolver(this, 1));
+        this.binding4 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, 1));
     }
 
     /**

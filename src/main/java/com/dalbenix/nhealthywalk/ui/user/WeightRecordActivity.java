@@ -52,13 +52,11 @@ import java.util.ArrayList;
 
 import recycler.RecyclerViewExt;
 
-import util.DateFormatter;
-
 import refresh.RefreshListener;
 
-import lazyref.Lazy;
-import lazyref.LazyMode;
-import lazyref.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * This is the weight history screen. It shows the current values, a line chart and a paged list
@@ -68,19 +66,19 @@ public final class WeightRecordActivity extends BaseActivity<ActivityWeightRecor
     public final Lazy binding5$delegate;
     public final int pageSize;
     public final ArrayList records;
-    public final LazyValue adapter;
+    public final Lazy adapter;
     public int pageIndex;
     public static final int defaultIndex = 0;
 
     public WeightRecordActivity() {
-        this.binding5$delegate = DateFormatter.lazyWithMode(LazyMode.NONE, new ViewModelResolver(this, 2));
+        this.binding5$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, 2));
         // Pages are numbered from 1, and each page holds pageSize records, which is 10.
         this.pageIndex = 1;
         this.pageSize = 10;
         this.records = new ArrayList<>();
         // The adapter is created on first use. getAdapter casts it, so this lazy must yield a
         // WeightRecordAdapter.
-        this.adapter = DateFormatter.lazy(new SwitchTask(this, 21));
+        this.adapter = LazyKt.lazy(new SwitchTask(this, 21));
     }
 
     /**
