@@ -2,7 +2,6 @@ package ads
 
 import android.app.Activity
 import android.view.ViewGroup
-import v7.j_2
 
 /**
  * Ad entry points of the screens. This build has no ad service, so no ad is ever shown:
@@ -22,16 +21,16 @@ object ActivityUtils {
 
     /** The gate's shared instance, as the screens read it before calling a gate. */
     @JvmField
-    val instance: j_2<ActivityUtils> = j_2 { ActivityUtils }
+    val instance: Lazy<ActivityUtils> = lazy { ActivityUtils }
 
     @JvmField
-    val lazyState: j_2<ActivityUtils> = instance
+    val lazyState: Lazy<ActivityUtils> = instance
 
     @JvmField
-    val sharedLazy: j_2<ActivityUtils> = instance
+    val sharedLazy: Lazy<ActivityUtils> = instance
 
     @JvmField
-    val holder: j_2<ActivityUtils> = instance
+    val holder: Lazy<ActivityUtils> = instance
 
     @JvmStatic
     fun checkAndRun(code: Int, activity: Activity, onDone: (() -> Any?)?, onCode: ((Int) -> Any?)?) {

@@ -10,18 +10,10 @@ import kotlin.coroutines.CoroutineContext
 import util.DateFormatter
 
 /**
- * Lazy values, ranges, flow, settings and keyboard helpers under the short names the app's files
+ * Ranges, flow, settings and keyboard helpers under the short names the app's files
  * use (Kotlin stdlib / coroutines functions and a few app ones merged by the shrinker).
  */
 object d0_2 {
-
-    /** A value computed on first use, guarded as [mode] says (lazy(mode, initializer)). */
-    @JvmStatic
-    fun <T> j0(mode: v7.e_2, initializer: () -> T): v7.d<T> = v7.j_2(v7.j_2.mode(mode), initializer)
-
-    /** A value computed on first use, synchronized (lazy(initializer)). */
-    @JvmStatic
-    fun <T> k0(initializer: () -> T): v7.j_2<T> = v7.j_2(initializer)
 
     /** The ints from [start] up to, not including, [end] (start until end). */
     @JvmStatic

@@ -20,7 +20,6 @@ import java.util.Locale;
 
 import app.dialog.Habit;
 import codec.PlanEncoder;
-import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -28,10 +27,9 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
-import v7.j_2;
 
 /**
- * The app's general helpers: lazy values, the key-value settings store (today's steps, calories and
+ * The app's general helpers: the key-value settings store (today's steps, calories and
  * water, the daily targets, mood and habits), the day key, and a few view and screen helpers.
  * The screens name several members differently; members that share a body are the same thing.
  *
@@ -54,34 +52,6 @@ public final class DateFormatter {
     public static String cachedVersionName;
 
     private DateFormatter() {
-    }
-
-    // ---- lazy values --------------------------------------------------------------------------
-    // The value a screen reads later, computed by the initializer on first use (Kotlin's lazy).
-    // mode is any of the app's LazyMode enums; without one the first computation is synchronized.
-
-    public static <T> j_2<T> lazy(Function0<? extends T> initializer) {
-        return new j_2<>(initializer);
-    }
-
-    public static <T> j_2<T> lazy(Enum<?> mode, Function0<? extends T> initializer) {
-        return new j_2<>(j_2.mode(mode), initializer);
-    }
-
-    public static <T> j_2<T> lazyWithMode(Enum<?> mode, Function0<? extends T> initializer) {
-        return lazy(mode, initializer);
-    }
-
-    public static <T> j_2<T> createLazyWithMode(Enum<?> mode, Function0<? extends T> initializer) {
-        return lazy(mode, initializer);
-    }
-
-    public static <T> j_2<T> synchronizedLazy(Function0<? extends T> initializer) {
-        return lazy(initializer);
-    }
-
-    public static <T> j_2<T> createLazy(Function0<? extends T> initializer) {
-        return lazy(initializer);
     }
 
     // ---- coroutines ---------------------------------------------------------------------------

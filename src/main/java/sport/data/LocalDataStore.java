@@ -18,13 +18,14 @@ import r8.d0_2;
 
 import storage.KeyValueStore;
 
-import v7.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import w7.r_2;
 
 public final class LocalDataStore implements na.a_2 {
 
-    public final j_2 mmkv = d0_2.k0(MmkvInitializer.INSTANCE);
+    public final Lazy mmkv = LazyKt.lazy(MmkvInitializer.INSTANCE);
 
     public final String sportKeyPrefix;
     public final String timingKeyPrefix;
@@ -118,7 +119,7 @@ public final class LocalDataStore implements na.a_2 {
     }
 
     /** The same lazy store as {@link #mmkv}, under the name TargetManageFragment reads. */
-    public final j_2 mmkvLazy = mmkv;
+    public final Lazy mmkvLazy = mmkv;
 
     /** Today's targets, as {@link #getLatestSportData()} gives them (the name TargetManageFragment calls). */
     public final LocalSportDataEntity getTargetData() {

@@ -29,9 +29,9 @@ import viewmodel.PlanViewModelProvider;
 
 import util.DateFormatter;
 
-import v7.d;
-import v7.e_2;
-import v7.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import mainpage.CheckInAdapterFactory;
 import mainpage.CheckInCalendarAdapter;
@@ -51,9 +51,9 @@ public final class HealthCheckInFragment extends
    * Both are created on first use rather than at construction. The adapter comes from
    * CheckInAdapterFactory.
    */
-  public final d viewModel = DateFormatter.lazy(
-      e_2.NONE, new PlanViewModelProvider(this, new FragmentProvider(this, 9), 7));
-  public final j_2 calendarAdapter = DateFormatter.synchronizedLazy(CheckInAdapterFactory.INSTANCE);
+  public final Lazy viewModel = LazyKt.lazy(
+      LazyThreadSafetyMode.NONE, new PlanViewModelProvider(this, new FragmentProvider(this, 9), 7));
+  public final Lazy calendarAdapter = LazyKt.lazy(CheckInAdapterFactory.INSTANCE);
 
   public static final int DEFAULT_VALUE = 0;
 

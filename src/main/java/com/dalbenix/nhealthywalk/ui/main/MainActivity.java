@@ -31,13 +31,12 @@ import dialogchain.DialogChainNode;
 import dialogchain.PopupNode;
 import dialogchain.PromptDialogNode;
 
-import util.DateFormatter;
-
 import app.actions.ActivityViewModelInit;
 import app.actions.ServiceLocatorLambda;
 
-import v7.d;
-import v7.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import x7.b_2;
 
@@ -53,18 +52,18 @@ public final class MainActivity extends
     DialogChainHost {
 
   public final MainTabSelectedListener tabSelectedListener;
-  public final d homeViewModel;
-  public final d stepViewModel;
-  public final d countViewModel;
-  public final d userViewModel;
+  public final Lazy homeViewModel;
+  public final Lazy stepViewModel;
+  public final Lazy countViewModel;
+  public final Lazy userViewModel;
 
   public MainPagerAdapter pagerAdapter;
   public Timer todayTimer;
   public TodayTimerTask todayTask;
   public static final int DEFAULT_TAB_INDEX = 0;
 
-  public final d eventBusLazy = DateFormatter.lazy(
-      e_2.SYNCHRONIZED, new ServiceLocatorLambda(this,
+  public final Lazy eventBusLazy = LazyKt.lazy(
+      LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorLambda(this,
           4));
 
   /**
@@ -72,14 +71,14 @@ public final class MainActivity extends
    * ActivityViewModelInit yields.
    */
   public MainActivity() {
-    final e_2 lazyMode = e_2.NONE;
-    this.homeViewModel = DateFormatter.lazy(lazyMode, new ActivityViewModelInit(this,
+    final LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+    this.homeViewModel = LazyKt.lazy(lazyMode, new ActivityViewModelInit(this,
         10));
-    this.stepViewModel = DateFormatter.lazy(lazyMode, new ActivityViewModelInit(this,
+    this.stepViewModel = LazyKt.lazy(lazyMode, new ActivityViewModelInit(this,
         11));
-    this.countViewModel = DateFormatter.lazy(lazyMode,
+    this.countViewModel = LazyKt.lazy(lazyMode,
         new ActivityViewModelInit(this, 12));
-    this.userViewModel = DateFormatter.lazy(lazyMode, new ActivityViewModelInit(this,
+    this.userViewModel = LazyKt.lazy(lazyMode, new ActivityViewModelInit(this,
         13));
 
     this.tabSelectedListener = new MainTabSelectedListener(this);

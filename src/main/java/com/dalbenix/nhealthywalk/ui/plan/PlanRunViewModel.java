@@ -15,8 +15,9 @@ import na.a_2;
 
 import r8.d0_2;
 
-import v7.d;
-import v7.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import w7.r_2;
 import w7.t_2;
@@ -26,7 +27,7 @@ import w7.t_2;
  * delegate.
  */
 public final class PlanRunViewModel extends ViewModel implements a_2 {
-    public final d runStore = d0_2.j0(e_2.SYNCHRONIZED, new ServiceLocator(this, 0));
+    public final Lazy runStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocator(this, 0));
     public final int maxRecords;
 
     public PlanRunViewModel() {

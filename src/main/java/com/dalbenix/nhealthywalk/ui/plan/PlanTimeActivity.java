@@ -36,9 +36,9 @@ import l0.c;
 import r8.d0_2;
 import kotlinx.coroutines.Job;
 
-import v7.d;
-import v7.e_2;
-import v7.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import w7.t_2;
 
@@ -53,15 +53,15 @@ public final class PlanTimeActivity extends BaseActivity<ActivityPlanTimeBinding
      */
     public static final int DEFAULT_TYPE = 0;
     public int planType;
-    public final d planViewModel$delegate;
-    public final d timerViewModel$delegate;
-    public final j_2 adapter;
+    public final Lazy planViewModel$delegate;
+    public final Lazy timerViewModel$delegate;
+    public final Lazy adapter;
 
     public PlanTimeActivity() {
-        e_2 mode = e_2.NONE;
-        planViewModel$delegate = d0_2.j0(mode, new ActivityViewModelInit(this, 20));
-        timerViewModel$delegate = d0_2.j0(mode, new ActivityViewModelInit(this, 21));
-        adapter = d0_2.k0(PlanTimeAdapterFactory.FACTORY);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        planViewModel$delegate = LazyKt.lazy(mode, new ActivityViewModelInit(this, 20));
+        timerViewModel$delegate = LazyKt.lazy(mode, new ActivityViewModelInit(this, 21));
+        adapter = LazyKt.lazy(PlanTimeAdapterFactory.FACTORY);
     }
 
     /**

@@ -17,13 +17,14 @@ import o0.c;
 
 import r8.d0_2;
 
-import v7.d;
-import v7.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import w7.r_2;
 
 public final class PlanViewModel extends ViewModel implements a_2 {
-    public final d planStore = d0_2.j0(e_2.SYNCHRONIZED, new ServiceLocator(this, 1));
+    public final Lazy planStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocator(this, 1));
     public final int maxRecords;
 
     public PlanViewModel() {

@@ -40,6 +40,10 @@ import plandata.RecordListTypeToken;
 
 import r8.d0_2;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+
 import recycler.RecyclerViewExt;
 
 import app.sport.listeners.BackPressClickHandler;
@@ -62,8 +66,8 @@ import w7.t_2;
  */
 public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoubleLogBinding> implements d, e_2 {
     public static final int TAB_BODY = 0;
-    public final v7.d logViewModel;
-    public final v7.d planRunViewModel;
+    public final Lazy logViewModel;
+    public final Lazy planRunViewModel;
     /**
      * Paging is 1-based. j resets it to 1 and f advances it by one, with no upper bound kept here.
      */
@@ -79,9 +83,9 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
 
     public SportDoubleLogActivity() {
         super();
-        v7.e_2 mode = v7.e_2.NONE;
-        this.logViewModel = d0_2.j0(mode, new ActivityViewModelInit(this, 24));
-        this.planRunViewModel = d0_2.j0(mode, new ActivityViewModelInit(this, 25));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        this.logViewModel = LazyKt.lazy(mode, new ActivityViewModelInit(this, 24));
+        this.planRunViewModel = LazyKt.lazy(mode, new ActivityViewModelInit(this, 25));
         // The first load from initData asks for page 1 without any callback having run.
         this.pageIndex = 1;
     }
@@ -116,7 +120,7 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
     public final void initView() {
         BodyLogAdapter adapter = bodyAdapter;
         Collection savedRecords = null;
-        v7.d viewModelLazy = this.planRunViewModel;
+        Lazy viewModelLazy = this.planRunViewModel;
         // The list and the empty state both read the records saved under the store's key
         PlanRunStore store = (PlanRunStore) ((PlanRunViewModel) viewModelLazy.getValue()).runStore.getValue();
         String recordKey = (String) store.recordKey.getValue();

@@ -32,7 +32,9 @@ import viewmodel.PlanViewModelProvider;
 import r8.d0_2;
 import kotlinx.coroutines.Job;
 import sport.data.LocalDataStore;
-import v7.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import w7.r_2;
 
 /**
@@ -42,16 +44,16 @@ import w7.r_2;
  */
 public final class TimingCountdownFragment extends BaseLazyFragment<FragmentTimingCountdownBinding> {
     public static final int STABILITY = 0;
-    public final v7.d viewModel;
-    public final v7.d dataRepository;
+    public final Lazy viewModel;
+    public final Lazy dataRepository;
     public int hours;
     public int minutes;
     public int seconds;
 
     public TimingCountdownFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 26);
-        this.viewModel = d0_2.j0(e_2.NONE, new PlanViewModelProvider(this, fragmentProvider, 24));
-        this.dataRepository = d0_2.j0(e_2.SYNCHRONIZED, new ServiceLocatorLambda(this, 5));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlanViewModelProvider(this, fragmentProvider, 24));
+        this.dataRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorLambda(this, 5));
         // These defaults of 0 h, 5 min and 0 s must match the wheel defaults in initView, which
         // writes the same values again.
         this.hours = 0;

@@ -39,9 +39,9 @@ import app.actions.ServiceLocatorLambda;
 
 import views.ViewUtils;
 
-import v7.d;
-import v7.e_2;
-import v7.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import callback.TimingRecordAdapterInitializer;
 import callback.TimingRecordClickListener;
@@ -52,11 +52,11 @@ import callback.TimingRecordClickListener;
  */
 public final class TimingRecordFragment extends BaseLazyFragment<FragmentTimingRecordBinding> {
 
-    public final j_2 adapter;
+    public final Lazy adapter;
 
-    public final d recordData;
+    public final Lazy recordData;
 
-    public final d viewModel;
+    public final Lazy viewModel;
 
     /**
      * Only the holders are built here; every value is obtained through getValue() where it is
@@ -64,16 +64,16 @@ public final class TimingRecordFragment extends BaseLazyFragment<FragmentTimingR
      */
     public TimingRecordFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 27);
-        e_2 lazyMode = e_2.NONE;
-        this.viewModel = d0_2.j0(lazyMode, new PlanViewModelProvider(this, fragmentProvider, 25));
-        this.recordData = d0_2.j0(e_2.SYNCHRONIZED, new ServiceLocatorLambda(this, 6));
-        this.adapter = d0_2.k0(TimingRecordAdapterInitializer.INSTANCE);
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+        this.viewModel = LazyKt.lazy(lazyMode, new PlanViewModelProvider(this, fragmentProvider, 25));
+        this.recordData = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorLambda(this, 6));
+        this.adapter = LazyKt.lazy(TimingRecordAdapterInitializer.INSTANCE);
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseLazyFragment
     public final void initData() {
         List timingData = ((LocalDataStore) this.recordData.getValue()).getTimingData();
-        j_2 lazy = this.adapter;
+        Lazy lazy = this.adapter;
         // A null list and an empty list both take the empty-view path below.
         if (timingData != null && !timingData.isEmpty()) {
             ((TimingRecordFragment$mAdapter$2$1) lazy.getValue()).setList(timingData);
@@ -133,7 +133,7 @@ public final class TimingRecordFragment extends BaseLazyFragment<FragmentTimingR
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseLazyFragment
     public final void loadData() {
-        j_2 lazyValue = ActivityUtils.instance;
+        Lazy lazyValue = ActivityUtils.instance;
         // requireActivity() throws IllegalStateException if the fragment is not attached, so this
         // runs only while attached.
         FragmentActivity fragmentActivityRequireActivity = requireActivity();

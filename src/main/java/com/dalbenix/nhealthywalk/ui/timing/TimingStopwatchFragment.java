@@ -27,8 +27,9 @@ import r8.d0_2;
 
 import app.actions.ServiceLocatorLambda;
 
-import v7.d;
-import v7.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Stopwatch screen. The main button toggles start, pause and resume, and a second button appears
@@ -37,9 +38,9 @@ import v7.e_2;
 public final class TimingStopwatchFragment extends BaseLazyFragment<FragmentTimingStopwatchBinding> {
     public static final int DEFAULT_STATE;
 
-    public final d viewModel;
+    public final Lazy viewModel;
 
-    public final d sharedData;
+    public final Lazy sharedData;
 
     static {
         DEFAULT_STATE = 0;
@@ -47,8 +48,8 @@ public final class TimingStopwatchFragment extends BaseLazyFragment<FragmentTimi
 
     public TimingStopwatchFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 28);
-        this.viewModel = d0_2.j0(e_2.NONE, new PlanViewModelProvider(this, fragmentProvider, 26));
-        this.sharedData = d0_2.j0(e_2.SYNCHRONIZED, new ServiceLocatorLambda(this, 7));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlanViewModelProvider(this, fragmentProvider, 26));
+        this.sharedData = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorLambda(this, 7));
     }
 
     public final CountTimerViewModel getViewModel() {
