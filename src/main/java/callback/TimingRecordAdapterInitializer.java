@@ -1,7 +1,7 @@
 package callback;
 
 import com.csks.healthywalkingtreasure.R;
-import com.dalbenix.nhealthywalk.ui.timing.TimingRecordFragment$mAdapter$2$1;
+import com.dalbenix.nhealthywalk.ui.timing.TimingRecordAdapter;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,6 +14,6 @@ public final class TimingRecordAdapterInitializer implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return new TimingRecordFragment$mAdapter$2$1(R.layout.item_timing_record, null);
+        return new TimingRecordAdapter(R.layout.item_timing_record, null);
     }
 }

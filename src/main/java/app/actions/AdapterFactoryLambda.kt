@@ -1,7 +1,7 @@
 package app.actions
 
 import com.csks.healthywalkingtreasure.R
-import com.dalbenix.nhealthywalk.ui.`TargetManageRecordFragment$mAdapter$2$1` as TargetManageRecordItem
+import com.dalbenix.nhealthywalk.ui.TargetManageRecordAdapter
 
 val NO_OP_ACTION = AdapterFactoryLambda(0)
 val SELECTION_ACTION = AdapterFactoryLambda(1)
@@ -12,7 +12,7 @@ class AdapterFactoryLambda(private val kind: Int) : () -> Any? {
     // Kinds 0 to 2 do nothing and return Unit; any other kind builds a new item on every call.
     override fun invoke(): Any? = when (kind) {
         0, 1, 2 -> Unit
-        else -> TargetManageRecordItem(R.layout.item_target_manage_record, null)
+        else -> TargetManageRecordAdapter(R.layout.item_target_manage_record, null)
     }
 
     companion object {

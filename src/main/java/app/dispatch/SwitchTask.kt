@@ -20,7 +20,7 @@ import com.dalbenix.nhealthywalk.dialog.ContactServiceDialog
 import com.dalbenix.nhealthywalk.ui.BaseActivity
 import com.dalbenix.nhealthywalk.ui.CountStepsFragment
 import com.dalbenix.nhealthywalk.ui.breath.BreatheTrainDetailActivity
-import com.dalbenix.nhealthywalk.ui.breath.`BreatheTrainDetailActivity$mAdapter$2$1`
+import com.dalbenix.nhealthywalk.ui.breath.BreatheTrainDetailAdapter
 import com.dalbenix.nhealthywalk.ui.breath.TrainingRecordActivity
 import com.dalbenix.nhealthywalk.ui.home.HomeFragment
 import com.dalbenix.nhealthywalk.ui.home.TargetSetActivity
@@ -244,7 +244,7 @@ class SwitchTask(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<A
             }
             9 -> {
                 val activity = target as BreatheTrainDetailActivity
-                val adapter = `BreatheTrainDetailActivity$mAdapter$2$1`(activity)
+                val adapter = BreatheTrainDetailAdapter(activity)
                 val loadMore = adapter.loadMoreModule as loadmore.LoadMoreModule
                 loadMore.loadMoreListener = androidx.constraintlayout.core.state.a_2(activity, 12)
                 loadMore.resetState()

@@ -99,7 +99,7 @@ public final class TargetManageRecordFragment extends BaseLazyFragment<FragmentT
         View emptyRoot2 = ((FragmentTargetMangeRecordBinding) binding6).emptyView.rootView;
         d.j(emptyRoot2, "getRoot(...)");
         emptyRoot2.setVisibility(8);
-        ((TargetManageRecordFragment$mAdapter$2$1) this.mAdapter.getValue()).setList(sportData);
+        ((TargetManageRecordAdapter) this.mAdapter.getValue()).setList(sportData);
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class TargetManageRecordFragment extends BaseLazyFragment<FragmentT
         defaultDecoration.setSpacing(10);
         recyclerView.addItemDecoration(defaultDecoration);
         // The adapter is attached here even when empty; initData fills it later.
-        recyclerView.setAdapter((TargetManageRecordFragment$mAdapter$2$1) this.mAdapter.getValue());
+        recyclerView.setAdapter((TargetManageRecordAdapter) this.mAdapter.getValue());
     }
 
     @Override

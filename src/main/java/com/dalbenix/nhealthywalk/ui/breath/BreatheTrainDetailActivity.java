@@ -117,8 +117,8 @@ public final class BreatheTrainDetailActivity extends BaseActivity<ActivityBreat
         com.bumptech.glide.c.z(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadRecordsTask(this, page, null), 3);
     }
 
-    public final BreatheTrainDetailActivity$mAdapter$2$1 getAdapter() {
-        return (BreatheTrainDetailActivity$mAdapter$2$1) this.adapter$delegate.getValue();
+    public final BreatheTrainDetailAdapter getAdapter() {
+        return (BreatheTrainDetailAdapter) this.adapter$delegate.getValue();
     }
 
     @Override

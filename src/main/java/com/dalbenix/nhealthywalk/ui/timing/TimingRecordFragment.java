@@ -76,11 +76,11 @@ public final class TimingRecordFragment extends BaseLazyFragment<FragmentTimingR
         j_2 lazy = this.adapter;
         // A null list and an empty list both take the empty-view path below.
         if (timingData != null && !timingData.isEmpty()) {
-            ((TimingRecordFragment$mAdapter$2$1) lazy.getValue()).setList(timingData);
+            ((TimingRecordAdapter) lazy.getValue()).setList(timingData);
             return;
         }
         // No records: clear the list and show the empty view instead
-        ((TimingRecordFragment$mAdapter$2$1) lazy.getValue()).setList(null);
+        ((TimingRecordAdapter) lazy.getValue()).setList(null);
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(requireContext());
         // Inflated with no parent and not attached, so the view gets no layout params from a
         // container.
@@ -92,7 +92,7 @@ public final class TimingRecordFragment extends BaseLazyFragment<FragmentTimingR
         // each time the list is empty.
         com.bumptech.glide.d.j(btnAction, "btnAction");
         com.bumptech.glide.e_2.D(btnAction, new TimingRecordClickListener(this, 0));
-        BaseQuickAdapter baseQuickAdapter = (TimingRecordFragment$mAdapter$2$1) lazy.getValue();
+        BaseQuickAdapter baseQuickAdapter = (TimingRecordAdapter) lazy.getValue();
         ConstraintLayout constraintLayoutRoot = layoutEmptyViewBinding.root;
         com.bumptech.glide.d.j(constraintLayoutRoot, "getRoot(...)");
         baseQuickAdapter.setEmptyView(constraintLayoutRoot);
@@ -128,7 +128,7 @@ public final class TimingRecordFragment extends BaseLazyFragment<FragmentTimingR
         recyclerView.addItemDecoration(defaultDecoration);
         // initData fills the list through this.adapter, so the list shown here is the one initData
         // fills.
-        recyclerView.setAdapter((TimingRecordFragment$mAdapter$2$1) this.adapter.getValue());
+        recyclerView.setAdapter((TimingRecordAdapter) this.adapter.getValue());
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseLazyFragment

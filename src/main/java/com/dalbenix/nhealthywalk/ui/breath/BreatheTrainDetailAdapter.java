@@ -17,10 +17,10 @@ import utils.DateFormatHolder;
 /**
  * Type 0 rows are record content and type 1 rows are titles. Any other itemType binds nothing.
  */
-public final class BreatheTrainDetailActivity$mAdapter$2$1 extends BaseMultiItemQuickAdapter<BreatheTrainRecord, BaseViewHolder> implements LoadMoreCapable {
+public final class BreatheTrainDetailAdapter extends BaseMultiItemQuickAdapter<BreatheTrainRecord, BaseViewHolder> implements LoadMoreCapable {
     public final BreatheTrainDetailActivity this$0;
 
-    public BreatheTrainDetailActivity$mAdapter$2$1(BreatheTrainDetailActivity breatheTrainDetailActivity) {
+    public BreatheTrainDetailAdapter(BreatheTrainDetailActivity breatheTrainDetailActivity) {
         super();
         this.this$0 = breatheTrainDetailActivity;
         addItemType(0, R.layout.item_breathe_train_detail_content);

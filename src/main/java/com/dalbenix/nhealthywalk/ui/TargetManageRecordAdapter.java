@@ -11,9 +11,9 @@ import java.util.List;
 /**
  * Shows one stored sport record per row: its date and its step, weight and run targets.
  */
-public final class TargetManageRecordFragment$mAdapter$2$1 extends BaseQuickAdapter<LocalSportDataEntity, BaseViewHolder> {
+public final class TargetManageRecordAdapter extends BaseQuickAdapter<LocalSportDataEntity, BaseViewHolder> {
 
-    public TargetManageRecordFragment$mAdapter$2$1(int i, List list) {
+    public TargetManageRecordAdapter(int i, List list) {
         super(i, list);
     }
 

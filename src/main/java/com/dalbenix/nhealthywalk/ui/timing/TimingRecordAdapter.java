@@ -18,8 +18,8 @@ import utils.DateFormatHolder;
  * Builds one row per LocalTimingDataEntity: a formatted time and a sentence stating the timed
  * duration.
  */
-public final class TimingRecordFragment$mAdapter$2$1 extends BaseQuickAdapter<LocalTimingDataEntity, BaseViewHolder> {
-    public TimingRecordFragment$mAdapter$2$1(int layoutResId, List list) {
+public final class TimingRecordAdapter extends BaseQuickAdapter<LocalTimingDataEntity, BaseViewHolder> {
+    public TimingRecordAdapter(int layoutResId, List list) {
         super(layoutResId, list);
     }
 
