@@ -216,6 +216,6 @@ public final class MainActivity extends
         new androidx.constraintlayout.core.state.a_2(
             this, 14)).attach();
     getBinding().tabLayout.addOnTabSelectedListener(this.tabSelectedListener);
-    getBinding().viewPager.registerOnPageChangeCallback(new MainActivity$initView$4(this));
+    getBinding().viewPager.registerOnPageChangeCallback(new MainPageChangeCallback(this));
   }
 }

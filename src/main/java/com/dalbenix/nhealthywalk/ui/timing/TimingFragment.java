@@ -18,7 +18,7 @@ import com.gyf.immersionbar.n_2;
 import com.dalbenix.nhealthywalk.databinding.FragmentTimingBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 import com.dalbenix.nhealthywalk.views.vp.ViewPagerFragmentAdapter;
-import com.dalbenix.nhealthywalk.views.vp.ViewPagerHelper$bind$1;
+import com.dalbenix.nhealthywalk.views.vp.IndicatorPageChangeCallback;
 
 import d9.a_2;
 import d9.b_2;
@@ -83,7 +83,7 @@ public final class TimingFragment extends BaseLazyFragment<FragmentTimingBinding
         d.j(viewPager2, "viewPager");
         // Page scroll and selection events are forwarded to the indicator so the highlighted tab
         // follows swipes.
-        viewPager2.registerOnPageChangeCallback(new ViewPagerHelper$bind$1(magicIndicator));
+        viewPager2.registerOnPageChangeCallback(new IndicatorPageChangeCallback(magicIndicator));
     }
 
     @Override

@@ -11,14 +11,14 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 /**
  * ViewPager页面联动器
  */
-public final class ViewPagerHelper$bind$1 extends ViewPager2.OnPageChangeCallback {
+public final class IndicatorPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final MagicIndicator magicIndicator;
 
     /**
      * Relays ViewPager2 page events to the indicator's navigator. Events are dropped while it has
      * no navigator.
      */
-    public ViewPagerHelper$bind$1(MagicIndicator indicator){
+    public IndicatorPageChangeCallback(MagicIndicator indicator){
         super();
         magicIndicator = indicator;
     }

@@ -9,11 +9,11 @@ import com.google.android.material.tabs.TabLayout;
  * When page 1 is selected, this marks the root and tab bar selected and gives tabs 0 and 2 their
  * alternate icons. Any other page restores the icons also listed in TAB_ITEMS.
  */
-public final class MainActivity$initView$4 extends ViewPager2.OnPageChangeCallback {
+public final class MainPageChangeCallback extends ViewPager2.OnPageChangeCallback {
 
   public final MainActivity activity;
 
-  public MainActivity$initView$4(MainActivity mainActivity) {
+  public MainPageChangeCallback(MainActivity mainActivity) {
     this.activity = mainActivity;
   }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * onChanged always throws NullPointerException through throw null, so any full-change notice sent
  * here fails.
  */
-public final class SportLogActivity$initView$1$6$2 extends RecyclerView.AdapterDataObserver {
+public final class ThrowingDataObserver extends RecyclerView.AdapterDataObserver {
     @Override
     public final void onChanged() {
         throw null;
