@@ -82,11 +82,11 @@ public final class UserFragmentRefreshCoroutine extends i_2 implements p_2 {
         }
 
         // These views are looked up by id and may be absent, so each use below is null-checked.
-        View must_exit = ((FragmentUserBinding) fragment.binding).root.findViewById(R.id.must_exit_any);
-        View some_layout = ((FragmentUserBinding) fragment.binding).root.findViewById(R.id.rl_logout);
+        View exitRow = ((FragmentUserBinding) fragment.binding).root.findViewById(R.id.must_exit_any);
+        View logoutRow = ((FragmentUserBinding) fragment.binding).root.findViewById(R.id.rl_logout);
         user = (TextView) ((FragmentUserBinding) fragment.binding).root.findViewById(R.id.tv_user_name);
         String mobile;
-        UserFragmentClickHandler2 onClick2clicked;
+        UserHeaderClickHandler headerClick;
         if (loggedIn) {
 
             if (userInfo != null) mobile = userInfo.getMobile();
@@ -107,28 +107,28 @@ public final class UserFragmentRefreshCoroutine extends i_2 implements p_2 {
             }
 
             ((FragmentUserBinding) fragment.binding).tvTips.setText("精准计步，健康随行");
-            ImageFilterView switch0 = ((FragmentUserBinding) fragment.binding).ivHead;
+            ImageFilterView avatarView = ((FragmentUserBinding) fragment.binding).ivHead;
             // Handler codes 1 and 2 are the logged-in actions for the avatar and the name. The
             // logged-out branch uses 3 and 4 on the same views.
-            onClick2clicked = new UserFragmentClickHandler2(fragment, 1);
-            ViewUtils.setClickListener(switch0, onClick2clicked);
-            TextView switch1 = ((FragmentUserBinding) fragment.binding).tvNikeName;
-            onClick2clicked = new UserFragmentClickHandler2(fragment, 2);
-            ViewUtils.setClickListener(switch1, onClick2clicked);
+            headerClick = new UserHeaderClickHandler(fragment, 1);
+            ViewUtils.setClickListener(avatarView, headerClick);
+            TextView nicknameView = ((FragmentUserBinding) fragment.binding).tvNikeName;
+            headerClick = new UserHeaderClickHandler(fragment, 2);
+            ViewUtils.setClickListener(nicknameView, headerClick);
             // The exit and logout rows are shown only when logged in and hidden otherwise.
-            if (must_exit != null) must_exit.setVisibility(View.VISIBLE);
-            if (some_layout != null) some_layout.setVisibility(View.VISIBLE);
+            if (exitRow != null) exitRow.setVisibility(View.VISIBLE);
+            if (logoutRow != null) logoutRow.setVisibility(View.VISIBLE);
         } else {
             ((FragmentUserBinding) fragment.binding).tvNikeName.setText("点击登录");
             ((FragmentUserBinding) fragment.binding).tvTips.setText("坚持运动，身体健康");
-            TextView switch1 = ((FragmentUserBinding) fragment.binding).tvNikeName;
-            onClick2clicked = new UserFragmentClickHandler2(fragment, 3);
-            ViewUtils.setClickListener(switch1, onClick2clicked);
-            ImageFilterView switch0 = ((FragmentUserBinding) fragment.binding).ivHead;
-            onClick2clicked = new UserFragmentClickHandler2(fragment, 4);
-            ViewUtils.setClickListener(switch0, onClick2clicked);
-            if(must_exit != null) ViewUtils.hide(must_exit);
-            if(some_layout != null) ViewUtils.hide(some_layout);
+            TextView nicknameView = ((FragmentUserBinding) fragment.binding).tvNikeName;
+            headerClick = new UserHeaderClickHandler(fragment, 3);
+            ViewUtils.setClickListener(nicknameView, headerClick);
+            ImageFilterView avatarView = ((FragmentUserBinding) fragment.binding).ivHead;
+            headerClick = new UserHeaderClickHandler(fragment, 4);
+            ViewUtils.setClickListener(avatarView, headerClick);
+            if(exitRow != null) ViewUtils.hide(exitRow);
+            if(logoutRow != null) ViewUtils.hide(logoutRow);
         }
         return l_2.a;
     }

@@ -30,7 +30,7 @@ import ads.ActivityUtils;
 import app.account.FragmentActivityProvider;
 import app.account.UserFragmentStartedJob;
 import app.account.UserFragmentClickHandler;
-import app.account.UserFragmentClickHandler2;
+import app.account.UserHeaderClickHandler;
 import app.account.UserFragmentActionHandler;
 import app.account.UserTipsProvider;
 import app.account.ViewModelLazyProvider;
@@ -154,7 +154,7 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
         CardView adContainer = ((FragmentUserBinding) currentBinding).adContainer;
         com.bumptech.glide.d.j(adContainer, "adContainer");
         // The ad goes into adContainer, which inflateBinding guarantees exists.
-        ActivityUtils.loadAd(activity, adContainer, new UserFragmentClickHandler2(this, 0), 24);
+        ActivityUtils.loadAd(activity, adContainer, new UserHeaderClickHandler(this, 0), 24);
     }
 
     @Override

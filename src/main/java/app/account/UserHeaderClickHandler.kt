@@ -7,7 +7,7 @@ import com.dalbenix.nhealthywalk.ui.user.LoginActivity
 import com.dalbenix.nhealthywalk.ui.user.UserFragment
 import com.dalbenix.nhealthywalk.ui.user.UserInfoActivity
 
-class UserFragmentClickHandler2(
+class UserHeaderClickHandler(
     private val fragment: UserFragment,
     private val clickId: Int
 ) : (Any) -> Unit {
