@@ -7,7 +7,7 @@ import com.dalbenix.nhealthywalk.ui.PlaceholderViewModel
 import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel
 import com.dalbenix.nhealthywalk.ui.water.WaterViewModel
 import com.dalbenix.nhealthywalk.ui.main.MainViewModel
-import com.dalbenix.nhealthywalk.ui.main.MainViewModel2
+import com.dalbenix.nhealthywalk.ui.main.TodayStepsViewModel
 import com.dalbenix.nhealthywalk.ui.main.TabSwitchInsertAdViewModel
 import com.dalbenix.nhealthywalk.ui.main.UserProfileViewModel
 import com.dalbenix.nhealthywalk.ui.mood.MoodViewModel
@@ -35,7 +35,7 @@ class ActivityViewModelInit(
         1 -> resolve(BreathViewModel::class)
         9 -> resolve(WaterViewModel::class)
         10 -> resolve(MainViewModel::class)
-        11 -> resolve(MainViewModel2::class)
+        11 -> resolve(TodayStepsViewModel::class)
         12 -> resolve(TabSwitchInsertAdViewModel::class)
         13 -> resolve(UserProfileViewModel::class)
         14, 15, 16 -> resolve(MoodViewModel::class)

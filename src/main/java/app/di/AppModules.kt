@@ -5,7 +5,7 @@ import app.plan.handlers.PlanListState
 import app.plan.handlers.PlanRunStore
 import com.dalbenix.nhealthywalk.ui.clock.ClockViewModel
 import com.dalbenix.nhealthywalk.ui.main.MainViewModel
-import com.dalbenix.nhealthywalk.ui.main.MainViewModel2
+import com.dalbenix.nhealthywalk.ui.main.TodayStepsViewModel
 import com.dalbenix.nhealthywalk.ui.main.UserProfileViewModel
 import com.dalbenix.nhealthywalk.ui.sport.SportTargetViewModel
 import com.dalbenix.nhealthywalk.ui.sport.SportViewModel
@@ -61,7 +61,7 @@ object AppModules {
         single { WxLoginViewModel(get(), get()) }
 
         viewModel { MainViewModel() }
-        viewModel { MainViewModel2() }
+        viewModel { TodayStepsViewModel() }
         viewModel { WaterViewModel() }
         viewModel { UserProfileViewModel() }
         viewModel { ClockViewModel() }

@@ -58,7 +58,7 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback, 
     private var todayTask: TimerTask? = null
 
     private val viewModel: MainViewModel by viewModel()
-    private val viewModel2: MainViewModel2 by viewModel()
+    private val stepsViewModel: TodayStepsViewModel by viewModel()
 
     val messenger = Messenger(Handler(this))
     /**
@@ -158,11 +158,11 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback, 
             }
         }
         lifecycleScope.launch {
-            viewModel2.flow.collect {
+            stepsViewModel.flow.collect {
             }
         }
         lifecycleScope.launch {
-            viewModel2.refresh()
+            stepsViewModel.refresh()
         }
 
         // 每10分钟刷新一次今日数据

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /** Today's step count for the main pages; [refresh] re-reads it (every 10 minutes from MainActivity). */
-class MainViewModel2 : ViewModel() {
+class TodayStepsViewModel : ViewModel() {
     private val steps = MutableStateFlow(e_2.x())
 
     val flow: StateFlow<Int> = steps
