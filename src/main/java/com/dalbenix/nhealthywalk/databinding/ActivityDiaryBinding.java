@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.allen.library.shape.ShapeConstraintLayout;
 import com.csks.healthywalkingtreasure.R;
-import com.dalbenix.nhealthywalk.views.WeekBar2;
+import com.dalbenix.nhealthywalk.views.WeekBar;
 import com.necer.calendar.Miui10Calendar;
 
 /** View binding of activity_diary. */
@@ -30,9 +30,9 @@ public final class ActivityDiaryBinding implements ViewBinding {
     public final TextView tvStep;
     public final TextView tvTargetDate;
     public final TextView tvWater;
-    public final WeekBar2 weekBar;
+    public final WeekBar weekBar;
 
-    public ActivityDiaryBinding(ConstraintLayout rootView, ImageView ivBack, ImageView ivMood, Miui10Calendar miui10Calendar, TextView tvCalories, TextView tvDate, TextView tvHabits, TextView tvHabitsDate, TextView tvMood, TextView tvMoodDate, TextView tvStep, TextView tvTargetDate, TextView tvWater, WeekBar2 weekBar) {
+    public ActivityDiaryBinding(ConstraintLayout rootView, ImageView ivBack, ImageView ivMood, Miui10Calendar miui10Calendar, TextView tvCalories, TextView tvDate, TextView tvHabits, TextView tvHabitsDate, TextView tvMood, TextView tvMoodDate, TextView tvStep, TextView tvTargetDate, TextView tvWater, WeekBar weekBar) {
         this.rootView = rootView;
         this.ivBack = ivBack;
         this.ivMood = ivMood;
@@ -132,7 +132,7 @@ public final class ActivityDiaryBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.week_bar;
-            WeekBar2 weekBar = ViewBindings.findChildViewById(rootView, id);
+            WeekBar weekBar = ViewBindings.findChildViewById(rootView, id);
             if (weekBar == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.allen.library.shape.ShapeConstraintLayout;
 import com.allen.library.shape.ShapeFrameLayout;
 import com.allen.library.shape.ShapeLinearLayout;
 import com.csks.healthywalkingtreasure.R;
-import com.dalbenix.nhealthywalk.views.WeekBar2;
+import com.dalbenix.nhealthywalk.views.WeekBar;
 import com.necer.calendar.Miui10Calendar;
 
 /** View binding for R.layout.fragment_health_check_in. */
@@ -139,7 +139,7 @@ public final class FragmentHealthCheckInBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.week_bar;
-            WeekBar2 weekBar = ViewBindings.findChildViewById(rootView, id);
+            WeekBar weekBar = ViewBindings.findChildViewById(rootView, id);
             if (weekBar == null) {
                 break missingId;
             }

@@ -19,7 +19,7 @@ import com.csks.healthywalkingtreasure.R;
 import com.gyf.immersionbar.g_2;
 import com.dalbenix.nhealthywalk.databinding.FragmentHealthCheckInBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
-import com.dalbenix.nhealthywalk.views.WeekBar2;
+import com.dalbenix.nhealthywalk.views.WeekBar;
 import com.necer.calendar.Miui10Calendar;
 
 import java.util.List;
@@ -181,7 +181,7 @@ public final class HealthCheckInFragment extends
                                     R.id.tv_total_days);
                                 if (view6 != null) {
                                   i = R.id.week_bar;
-                                  if ((WeekBar2) ViewBindings.findChildViewById(view, R.id.week_bar) != null) {
+                                  if ((WeekBar) ViewBindings.findChildViewById(view, R.id.week_bar) != null) {
                                     return new FragmentHealthCheckInBinding((NestedScrollView) view,
                                         layout, view1, view2, calendar, view3, view4, view5, view6);
                                   }

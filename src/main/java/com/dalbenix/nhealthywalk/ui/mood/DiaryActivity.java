@@ -27,7 +27,7 @@ import com.bumptech.glide.f_2;
 import com.csks.healthywalkingtreasure.R;
 import com.dalbenix.nhealthywalk.databinding.ActivityDiaryBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
-import com.dalbenix.nhealthywalk.views.WeekBar2;
+import com.dalbenix.nhealthywalk.views.WeekBar;
 import com.necer.calendar.Miui10Calendar;
 
 import ads.ActivityUtils;
@@ -190,7 +190,7 @@ public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> impl
                                                                         TextView view12 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_water);
                                                                         if (view12 != null) {
                                                                             id = R.id.week_bar;
-                                                                            WeekBar2 weekBar = (WeekBar2) ViewBindings.findChildViewById(rootView, R.id.week_bar);
+                                                                            WeekBar weekBar = (WeekBar) ViewBindings.findChildViewById(rootView, R.id.week_bar);
                                                                             if (weekBar != null) {
                                                                                 // The root must be a ConstraintLayout or the cast
                                                                                 // throws.

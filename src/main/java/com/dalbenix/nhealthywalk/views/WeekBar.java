@@ -10,10 +10,10 @@ import android.widget.TextView;
 /**
  * The weekday header above the month calendars, Sunday first like the calendar pages.
  */
-public class WeekBar2 extends LinearLayout {
+public class WeekBar extends LinearLayout {
     private static final String[] DAYS = {"日", "一", "二", "三", "四", "五", "六"};
 
-    public WeekBar2(Context context, AttributeSet attrs) {
+    public WeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setDays(DAYS);
