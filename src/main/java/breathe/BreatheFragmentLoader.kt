@@ -20,7 +20,7 @@ class BreatheFragmentLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = fragment.`viewModel$delegate`.value as BreathViewModel
         val home = try {
-            BreathViewModel.`repository_delegate$lambda$0`(viewModel).homeNum()
+            BreathViewModel.repositoryOf(viewModel).homeNum()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -62,8 +62,8 @@ public final class SimpleBrowserActivity extends BaseActivity<ActivitySimpleBrow
      * Builds a pooled Message aimed at progressHandler and posts it; an unset handler ends in a
      * throw, so this must run only after initData has created the handler.
      */
-    public static final void sendProgressMessage(SimpleBrowserActivity this$0, int what, int arg1, int arg2) {
-        ProgressBarHandler progressBarHandler = this$0.progressHandler;
+    public static final void sendProgressMessage(SimpleBrowserActivity activity, int what, int arg1, int arg2) {
+        ProgressBarHandler progressBarHandler = activity.progressHandler;
         if (progressBarHandler == null) {
             d.Q("progressHandler");
             throw null;
@@ -72,7 +72,7 @@ public final class SimpleBrowserActivity extends BaseActivity<ActivitySimpleBrow
         message.what = what;
         message.arg1 = arg1;
         message.arg2 = arg2;
-        Handler handler = this$0.progressHandler;
+        Handler handler = activity.progressHandler;
         if (handler != null) {
             handler.sendMessage(message);
         } else {

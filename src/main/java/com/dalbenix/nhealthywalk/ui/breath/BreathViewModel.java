@@ -24,8 +24,8 @@ public final class BreathViewModel extends ViewModel implements ActivityHost {
      */
     public final Lazy repository$delegate = DateFormatter.lazy(LazyMode.SYNCHRONIZED, new MoodViewModelLazy(this, 25));
 
-    public static final BreatheRepository repository_delegate$lambda$0(BreathViewModel this$0) {
-        return (BreatheRepository) this$0.repository$delegate.getValue();
+    public static final BreatheRepository repositoryOf(BreathViewModel viewModel) {
+        return (BreatheRepository) viewModel.repository$delegate.getValue();
     }
 
     @Override

@@ -18,11 +18,11 @@ import utils.DateFormatHolder;
  * Type 0 rows are record content and type 1 rows are titles. Any other itemType binds nothing.
  */
 public final class BreatheTrainDetailAdapter extends BaseMultiItemQuickAdapter<BreatheTrainRecord, BaseViewHolder> implements LoadMoreCapable {
-    public final BreatheTrainDetailActivity this$0;
+    public final BreatheTrainDetailActivity activity;
 
     public BreatheTrainDetailAdapter(BreatheTrainDetailActivity breatheTrainDetailActivity) {
         super();
-        this.this$0 = breatheTrainDetailActivity;
+        this.activity = breatheTrainDetailActivity;
         addItemType(0, R.layout.item_breathe_train_detail_content);
         addItemType(1, R.layout.item_breathe_train_detail_title);
         addChildClickViewIds(R.id.btn_delete, R.id.iv_arrow);
@@ -57,7 +57,7 @@ public final class BreatheTrainDetailAdapter extends BaseMultiItemQuickAdapter<B
             helper.setText(R.id.tv_date, item.date);
             // time is a long cast to int here, so a value above Integer.MAX_VALUE wraps instead of
             // failing.
-            helper.setText(R.id.tv_time, BreatheTrainDetailActivity.buildTimeText(this.this$0, (int) time, 20, Color.parseColor("#42C476")));
+            helper.setText(R.id.tv_time, BreatheTrainDetailActivity.buildTimeText(this.activity, (int) time, 20, Color.parseColor("#42C476")));
             // Both branches set the arrow, the line and the detail visibility, because a recycled
             // holder would otherwise keep the previous row's expanded state.
             if (item.expanded) {
@@ -69,7 +69,7 @@ public final class BreatheTrainDetailAdapter extends BaseMultiItemQuickAdapter<B
                 helper.setGone(R.id.line, true);
                 helper.setGone(R.id.ll_detail, true);
             }
-            helper.setText(R.id.tv_total_time, BreatheTrainDetailActivity.buildTimeText(this.this$0, item.totalTime, 14, Color.parseColor("#666666")));
+            helper.setText(R.id.tv_total_time, BreatheTrainDetailActivity.buildTimeText(this.activity, item.totalTime, 14, Color.parseColor("#666666")));
             helper.setText(R.id.tv_total_recycle_count, item.recycleCount + "次");
             helper.setText(R.id.tv_total_each_minute_count, item.eachMinuteCount + "次");
             helper.setText(R.id.tv_total_recycle_time, item.recycleTime);
