@@ -47,8 +47,8 @@ public final class BrowserWebViewClient extends QMUIWebViewClient {
     /**
      * This runs the superclass onPageFinished itself, so onPageFinished must not call it again.
      */
-    public final void injectPageScripts(WebView webView, String str) {
-        super.onPageFinished(webView, str);
+    public final void injectPageScripts(WebView webView, String url) {
+        super.onPageFinished(webView, url);
         // Adds a style to the page head on every finished load to hide the fullscreen button in
         // video controls.
         if (this.hideFullscreenButton) {
@@ -70,9 +70,8 @@ public final class BrowserWebViewClient extends QMUIWebViewClient {
     }
 
     @Override
-    public final void onPageFinished(WebView webView, String str) {
-        injectPageScripts(webView, str);
-        int ignored = SimpleBrowserActivity.PROGRESS_MAX;
+    public final void onPageFinished(WebView webView, String url) {
+        injectPageScripts(webView, url);
         QMUILoadingView loadingView = ((ActivitySimpleBrowserBinding) this.activity.getBinding()).loadingView;
         com.bumptech.glide.d.j(loadingView, "loadingView");
         ViewUtils.hide(loadingView);
@@ -86,8 +85,8 @@ public final class BrowserWebViewClient extends QMUIWebViewClient {
     }
 
     @Override
-    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        super.onPageStarted(webView, str, bitmap);
+    public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        super.onPageStarted(webView, url, bitmap);
         CharSequence title = this.activity.title;
         if (title == null || title.length() == 0) {
             this.activity.updateTitle(webView != null ? webView.getTitle() : null);
