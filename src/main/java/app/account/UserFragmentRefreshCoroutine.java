@@ -95,10 +95,10 @@ public final class UserFragmentRefreshCoroutine extends i_2 implements p_2 {
             // Nickname rule: with no mobile, show the nickname. With a mobile, show the nickname
             // only if WeChat is bound; otherwise show the fixed phone-user label.
             if (mobile == null || mobile.length() == 0) {
-                String str;
-                if (userInfo != null) str = userInfo.getNickname();
-                else str = null;
-                ((FragmentUserBinding) fragment.binding).tvNikeName.setText(str);
+                String nickname;
+                if (userInfo != null) nickname = userInfo.getNickname();
+                else nickname = null;
+                ((FragmentUserBinding) fragment.binding).tvNikeName.setText(nickname);
             }
             else {
                 if (userInfo != null && userInfo.is_bind_wechat() == true)

@@ -100,7 +100,7 @@ public final class UserInfoRefreshCoroutine extends i_2 implements p_2 {
         if (userInfo == null || (mobile = userInfo.getMobile()) == null) {
             mobile = null;
         }
-        String str2 = "";
+        String phoneText = "";
         // Exactly one of the phone and WeChat rows is visible. The value 8 is View.GONE and 0 is
         // View.VISIBLE. The phone row shows only when a mobile exists.
         if (mobile == null || mobile.length() == 0) {
@@ -113,9 +113,9 @@ public final class UserInfoRefreshCoroutine extends i_2 implements p_2 {
             String phone;
             // Falls back to empty text, so setText never receives null here.
             if (userInfo != null && (phone = userInfo.getMobile()) != null) {
-                str2 = phone;
+                phoneText = phone;
             }
-            textView.setText(str2);
+            textView.setText(phoneText);
         }
         return l_2.a;
     }

@@ -183,16 +183,16 @@ public final class MainActivity extends
   @Override
   public final ViewBinding inflateBinding(LayoutInflater inflater) {
     View view = inflater.inflate(R.layout.activity_main, null, false);
-    int i1 = R.id.tab_layout;
+    int id = R.id.tab_layout;
     TabLayout layout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tab_layout);
     if (layout != null) {
-      i1 = R.id.view_pager;
+      id = R.id.view_pager;
       ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.view_pager);
       if (pager != null) {
         return new ActivityMainBinding((ConstraintLayout) view, layout, pager);
       }
     }
-    String resourceName = view.getResources().getResourceName(i1);
+    String resourceName = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
