@@ -76,7 +76,7 @@ public class MoodAndBreathTest {
     server.stop();
   }
 
-  // ---- issue 11: mood, habits, diary ----
+  // ---- mood, habits, diary ----
 
   @Test
   public void moodIsRecordedOnceADay() {
@@ -216,7 +216,7 @@ public class MoodAndBreathTest {
     assertNull(icon.getDrawable()); // no mood that day: today's icon goes
   }
 
-  // ---- issue 12: breathing ----
+  // ---- breathing ----
 
   @Test
   public void hubShowsTodayAndOpensTrainingRecordsAndKnowledge() {

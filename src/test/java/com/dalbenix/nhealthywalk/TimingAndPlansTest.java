@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 6 (timing tab, stopwatch, countdown, timing records) and issue 10 (plans). */
+/** Timing tab, stopwatch, countdown, timing records, and plans. */
 @RunWith(RobolectricTestRunner.class)
 public class TimingAndPlansTest {
 

@@ -142,7 +142,7 @@ public class UserAndBodyTest {
     await(() -> "手机用户".equals(text(main, R.id.tv_nike_name)));
   }
 
-  // ---- issue 7: "我的" tab, login, account ----
+  // ---- "我的" tab, login, account ----
   @Test public void myTabGuestEntriesAndShortcuts() throws Exception {
     MainActivity main = myTab();
     assertEquals("点击登录", text(main, R.id.tv_nike_name));
@@ -361,7 +361,7 @@ public class UserAndBodyTest {
     assertEquals("保存成功", toast());
   }
 
-  // ---- issue 8: weight, body data, BMI, health home, step summary ----
+  // ---- weight, body data, BMI, health home, step summary ----
   @Test public void weightRecordAddWeightAndHeight() throws Exception {
     MainActivity main = myTab();
     click(main, R.id.tv_shortcut_weight);
