@@ -7,7 +7,6 @@ import android.content.Intent
 import android.graphics.Color
 import android.hardware.SensorManager
 import android.os.Build
-import android.os.Bundle
 import android.os.Handler
 import android.os.Message
 import android.os.Messenger
@@ -45,8 +44,7 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding>(), Handler.Callback {
         try {
             // Only what == 1 is read. getInt returns 0 if "steps" is missing.
             if (msg.what == 1) {
-                val b: Bundle = msg.data
-                val count: Int = b.getInt("steps")
+                val count: Int = msg.data.getInt("steps")
                 updateSteps(count)
             }
         } catch (e: Exception) {
