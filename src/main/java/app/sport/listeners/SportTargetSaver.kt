@@ -6,6 +6,7 @@ import com.dalbenix.nhealthywalk.ui.sport.SportViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import network.SuccessResult
+import org.greenrobot.eventbus.EventBus
 
 /**
  * On success a TargetNumEvent is posted and the screen closes. On failure nothing happens and the
@@ -23,7 +24,7 @@ class SportTargetSaver(
             viewModel.saveTarget(motionType, targetNum)
         }) {
             is SuccessResult<*> -> {
-                x9.e_2.b().f(TargetNumEvent(targetNum))
+                EventBus.getDefault().post(TargetNumEvent(targetNum))
                 activity.onBackPressed()
             }
             else -> {}

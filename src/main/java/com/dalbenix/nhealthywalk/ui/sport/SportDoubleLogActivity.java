@@ -29,8 +29,8 @@ import com.dalbenix.nhealthywalk.ui.sport.adapter.MotionStepLogAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
-import i7.d;
-import i7.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.Collection;
 import java.util.List;
@@ -60,7 +60,7 @@ import w7.t_2;
  * Hosts two log pages, body records and motion logs, under one tab header. It also takes the
  * refresh layout's pull-to-refresh and load-more callbacks, which is where f and j come from.
  */
-public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoubleLogBinding> implements d, e_2 {
+public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoubleLogBinding> implements OnLoadMoreListener, OnRefreshListener {
     public static final int TAB_BODY = 0;
     public final v7.d logViewModel;
     public final v7.d planRunViewModel;
@@ -91,7 +91,7 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
      * next request is for page 2.
      */
     @Override
-    public final void f(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         this.refreshLayout = refreshLayout;
         ++this.pageIndex;
         this.loadLogs();
@@ -102,7 +102,7 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
      * of appending.
      */
     @Override
-    public final void j(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         this.refreshLayout = refreshLayout;
         this.pageIndex = 1;
         this.loadLogs();
