@@ -17,11 +17,11 @@ class PhoneLoginTask(
         val code = fragmentBinding.etCode.getText()?.toString() ?: ""
         // Validation stops at the first failing check; the length check counts characters only, so
         // any 11-character text passes.
-        if (q8.j_2.r0(phone)) {
+        if (phone.isBlank()) {
             com.bumptech.glide.c.L(fragment, "请输入手机号码")
         } else if (phone.length != 11) {
             com.bumptech.glide.c.L(fragment, "手机号码格式不正确")
-        } else if (q8.j_2.r0(code)) {
+        } else if (code.isBlank()) {
             com.bumptech.glide.c.L(fragment, "请输入验证码")
         } else {
             val model = fragment.getLoginViewModel()

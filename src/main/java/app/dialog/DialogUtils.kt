@@ -257,7 +257,7 @@ fun showTrainDialog(
             binding.tvTimeFor.text = "${data.timeFor}"
             // Only types 1 and 2 set these two texts; any other type keeps the layout's own text.
             if (type == 1) {
-                binding.tvCurTime.text = q8.j_2.y0(data.curTime, ":", "s/") + "s"
+                binding.tvCurTime.text = data.curTime.replace(":", "s/") + "s"
                 binding.tvTotalTime.text = "${data.totalTime.formatSeconds()}"
             } else if (type == 2) {
                 // This shows the average seconds per cycle, and integer division drops the
