@@ -23,7 +23,7 @@ class BindingHandler(
         val store = GlobalContext.get().get<PlanRunStore>()
         val saved = store.mmkv.g(store.recordKey.value, "")
         @Suppress("UNCHECKED_CAST")
-        val records = if (saved.isNullOrEmpty()) ArrayList() else ArrayList(PlanEncoder.decode(saved, RecordListTypeToken().b) as List<BodyContentEntity>)
+        val records = if (saved.isNullOrEmpty()) ArrayList() else ArrayList(PlanEncoder.decode(saved, RecordListTypeToken().type) as List<BodyContentEntity>)
         binding.run {
             records.add(0, BodyContentEntity(System.currentTimeMillis(), etHeight.text.trim().toString(), etWeight.text.trim().toString(),
                 etWaist.text.trim().toString(), etHip.text.trim().toString(), etBigLeg.text.trim().toString(), etSmallLeg.text.trim().toString()))

@@ -12,6 +12,8 @@ import java.util.List;
 
 import appconfig.AppConstants;
 
+import codec.PlanEncoder;
+
 import common.DateUtils;
 
 import r8.d0_2;
@@ -49,7 +51,7 @@ public final class LocalDataStore implements na.a_2 {
         try {
             // Any parse failure is swallowed and null is returned; callers must handle null as
             // well as a list.
-            list = (List) o0.c.a(json1, new SportDataListType().b);
+            list = (List) PlanEncoder.decode(json1, new SportDataListType().getType());
         } catch (Exception e) {}
         return list;
     }
@@ -60,7 +62,7 @@ public final class LocalDataStore implements na.a_2 {
         List list = null;
         try {
             // Same rule as sport data: parse failures return null.
-            list = (List) o0.c.a(json1, new TimingDataListType().b);
+            list = (List) PlanEncoder.decode(json1, new TimingDataListType().getType());
         } catch (Exception e) {}
         return list;
     }
@@ -108,7 +110,7 @@ public final class LocalDataStore implements na.a_2 {
         MMKV value = (MMKV) mmkv.getValue();
         String key = buildKey(timingKeyPrefix);
         try {
-            String json = o0.c.c(newList);
+            String json = PlanEncoder.encode(newList);
             if (json != null) {
                 newJson = json;
             }

@@ -1,10 +1,11 @@
 package sport.data;
 
 import com.dalbenix.nhealthywalk.entity.LocalTimingDataEntity;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
- * Subclassing fixes the list element type; LocalDataStore passes its b field to parsing.
+ * Subclassing fixes the list element type; LocalDataStore passes its type to parsing.
  */
-public final class TimingDataListType extends b3.a_2<List<? extends LocalTimingDataEntity>> {}
+public final class TimingDataListType extends TypeToken<List<? extends LocalTimingDataEntity>> {}

@@ -13,7 +13,7 @@ import java.util.List;
 
 import na.a_2;
 
-import o0.c;
+import codec.PlanEncoder;
 
 import r8.d0_2;
 
@@ -53,7 +53,7 @@ public final class PlanViewModel extends ViewModel implements a_2 {
             plans.remove(found);
             // Writes straight to storage under "key_plan_list". A list that is empty after removal
             // is stored as "" instead of going through c.c.
-            PlanListState.store().l("key_plan_list", plans.isEmpty() ? "" : c.c(plans));
+            PlanListState.store().l("key_plan_list", plans.isEmpty() ? "" : PlanEncoder.encode(plans));
         }
     }
 

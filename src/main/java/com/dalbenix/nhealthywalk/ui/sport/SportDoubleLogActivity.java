@@ -132,7 +132,7 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
         // An empty stored string means nothing was saved, and decoding is skipped. A decoded null
         // list is treated the same as an empty one.
         if (storedJson.length() > 0) {
-            records = (List) PlanEncoder.decode(storedJson, new RecordListTypeToken().b);
+            records = (List) PlanEncoder.decode(storedJson, new RecordListTypeToken().getType());
         } else {
             records = null;
         }
@@ -147,7 +147,7 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
             json = checkJson;
         }
         if (json.length() > 0) {
-            savedRecords = (List) PlanEncoder.decode(json, new RecordListTypeToken().b);
+            savedRecords = (List) PlanEncoder.decode(json, new RecordListTypeToken().getType());
         }
 
         // The empty check uses the second read of the store, not the records handed to the adapter
