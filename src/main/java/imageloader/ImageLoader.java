@@ -4,7 +4,7 @@ import android.content.Context;
 
 /** The app-wide image loader. */
 public final class ImageLoader {
-    private static final RequestBuilder INSTANCE = new f.o_2();
+    private static final RequestBuilder INSTANCE = new RequestBuilder();
 
     private ImageLoader() {
     }

@@ -15,6 +15,11 @@ import com.dalbenix.nhealthywalk.ui.user.UserFragment;
 import i8.p_2;
 import v7.l_2;
 import z7.e_2;
+import imageloader.ImageLoader;
+import imageloader.RequestBuilder;
+import imageloader.RequestManager;
+import imagerequest.ImageRequest;
+import imagerequest.ImageRequestBuilder;
 
 /**
  * Coroutine body that redraws the user page from the latest UserInfo. A null value is treated like
@@ -72,12 +77,12 @@ public final class UserFragmentRefreshCoroutine extends i_2 implements p_2 {
             else {
                 ImageFilterView headView = ((FragmentUserBinding) fragment.binding).ivHead;
                 String avatarUrl = userInfo.getAvatar();
-                f.i_2 imageLoader = f.a_2.a(headView.getContext());
-                o.f_2 requestBuilder = new o.f_2(headView.getContext());
-                requestBuilder.c = avatarUrl;
-                requestBuilder.b(headView);
-                o.h_2 request = requestBuilder.a();
-                ((f.o_2) imageLoader).b(request);
+                RequestManager imageLoader = ImageLoader.get(headView.getContext());
+                ImageRequestBuilder requestBuilder = new ImageRequestBuilder(headView.getContext());
+                requestBuilder.data = avatarUrl;
+                requestBuilder.target(headView);
+                ImageRequest request = requestBuilder.build();
+                ((RequestBuilder) imageLoader).enqueue(request);
             }
         }
 

@@ -13,6 +13,11 @@ import com.dalbenix.nhealthywalk.ui.user.UserInfoActivity;
 import i8.p_2;
 import v7.l_2;
 import z7.e_2;
+import imageloader.ImageLoader;
+import imageloader.RequestBuilder;
+import imageloader.RequestManager;
+import imagerequest.ImageRequest;
+import imagerequest.ImageRequestBuilder;
 
 /**
  * Coroutine body that redraws the user-info screen from the latest UserInfo. A null value is
@@ -67,12 +72,12 @@ public final class UserInfoRefreshCoroutine extends i_2 implements p_2 {
             } else {
                 ImageFilterView imageFilterView = ((ActivityUserInfoBinding) userInfoActivity.getBinding()).ivHead;
                 String avatarUrl = userInfo.getAvatar();
-                f.i_2 imageLoader = f.a_2.a(imageFilterView.getContext());
-                o.f_2 requestBuilder = new o.f_2(imageFilterView.getContext());
-                requestBuilder.c = avatarUrl;
-                requestBuilder.b(imageFilterView);
-                o.h_2 request = requestBuilder.a();
-                ((f.o_2) imageLoader).b(request);
+                RequestManager imageLoader = ImageLoader.get(imageFilterView.getContext());
+                ImageRequestBuilder requestBuilder = new ImageRequestBuilder(imageFilterView.getContext());
+                requestBuilder.data = avatarUrl;
+                requestBuilder.target(imageFilterView);
+                ImageRequest request = requestBuilder.build();
+                ((RequestBuilder) imageLoader).enqueue(request);
             }
         }
         if (loggedIn) {
