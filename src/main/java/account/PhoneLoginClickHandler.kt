@@ -7,6 +7,7 @@ import app.network.Failure
 import app.network.Success
 import com.dalbenix.nhealthywalk.ui.user.PhoneLoginFragment
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 /** Phone login page buttons: 0 back, 1 send the SMS code, 2 log in. */
 class PhoneLoginClickHandler(
@@ -34,7 +35,7 @@ class PhoneLoginClickHandler(
         }
         val model = fragment.getLoginViewModel()
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            when (val result = com.bumptech.glide.c.O(LoginRequestTask(model, phone), r8.m0_2.b)) {
+            when (val result = com.bumptech.glide.c.O(LoginRequestTask(model, phone), Dispatchers.IO)) {
                 is Success -> model.launchLoginFlow()
                 is Failure -> com.bumptech.glide.c.L(fragment, result.error.message)
             }

@@ -13,7 +13,7 @@ import retrofit2.Response;
 import okhttp3.ResponseBody;
 
 import r8.d0_2;
-import r8.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import u8.w_2;
 
@@ -54,13 +54,13 @@ public final class ApiRequestHelper {
 
     public static Object safeRequest(i8.l_2 block, i8.p_2 function2, z7.e_2 continuation, int mask) {
         // Bit 2 replaces any passed function2 with the response-ignoring default. Bit 4 picks
-        // m0_2.b; otherwise null is passed. Mask 6 sets both.
+        // Dispatchers.IO; otherwise null is passed. Mask 6 sets both.
         if ((mask & 2) != 0) {
             function2 = new ApiResponseLambda(2, null);
         }
         kotlinx.coroutines.CoroutineDispatcher dispatcher = null;
         if ((mask & 4) != 0) {
-            dispatcher = m0_2.b;
+            dispatcher = Dispatchers.getIO();
         }
         // Errors always go to DefaultErrorHandler; callers cannot supply another.
         DefaultErrorHandler errorHandler = DefaultErrorHandler.INSTANCE;
@@ -68,9 +68,9 @@ public final class ApiRequestHelper {
     }
 
     public static w_2 requestFlow(i8.l_2 onItemSelectCallback, i8.p_2 function2) {
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = m0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
         RequestFlowBlock flowBlock = new RequestFlowBlock(onItemSelectCallback, function2, null);
-        // The flow is started on m0_2.b and wrapped with RequestFlowCatchBlock.
+        // The flow is started on Dispatchers.IO and wrapped with RequestFlowCatchBlock.
         return new w_2(d0_2.x(new u8.l_2(flowBlock), dispatcher), new RequestFlowCatchBlock(3, null));
     }
 }

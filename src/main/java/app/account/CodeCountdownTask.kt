@@ -1,11 +1,12 @@
 package app.account
 
 import com.dalbenix.nhealthywalk.ui.user.LoginViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class CodeCountdownTask(
     private val model: LoginViewModel
-) : suspend (r8.c0_2) -> Unit {
-    override suspend fun invoke(scope: r8.c0_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // One tick per second, counting down from 60.
         for (i in 0 until 60) {
             // Posts ticks 60 down to 1, then CountdownFinished, spanning about 60 seconds.

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.transformWhile
 import kotlinx.coroutines.launch
 import network.ErrorResult
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 
 /**
  * "Get code" on the combined login page: checks the phone number, asks the server for an SMS code
@@ -28,7 +29,7 @@ class CodeRequestTask(
             return
         }
         val model = fragment.getLoginViewModel()
-        when (val result = com.bumptech.glide.c.O(LoginRequestTask(model, phone), r8.m0_2.b)) {
+        when (val result = com.bumptech.glide.c.O(LoginRequestTask(model, phone), Dispatchers.IO)) {
             is Success -> {
                 model.launchLoginFlow()
                 fragment.viewLifecycleOwner.lifecycleScope.launch {

@@ -4,12 +4,13 @@ import app.network.RequestRunner
 import app.repository.LoginRequestCall
 import app.repository.LoginResultHandlers
 import com.dalbenix.nhealthywalk.ui.user.LoginViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class LoginRequestTask(
     private val model: LoginViewModel,
     private val phone: String
-) : suspend (r8.c0_2) -> Any? {
-    override suspend fun invoke(scope: r8.c0_2): Any? {
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         val repository = model.getRepository()
         // No error handler is passed here, unlike LoginWithPasswordTask; runner must hold a
         // RequestRunner or the cast throws.

@@ -5,12 +5,13 @@ import app.repository.LoginResultHandlers
 import app.repository.PasswordLoginCall
 import app.repository.PasswordLoginErrorHandler
 import com.dalbenix.nhealthywalk.ui.user.LoginViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class LoginWithPasswordTask(
     private val model: LoginViewModel,
     private val password: String
-) : suspend (r8.c0_2) -> Any? {
-    override suspend fun invoke(scope: r8.c0_2): Any? {
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         val repository = model.getRepository()
         // Unlike the phone-code login, PasswordLoginErrorHandler is passed as the second argument;
         // runner must hold a RequestRunner or the cast throws.

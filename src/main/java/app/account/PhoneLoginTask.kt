@@ -5,11 +5,13 @@ import app.network.RequestResult
 import app.network.Success
 import com.dalbenix.nhealthywalk.databinding.FragmentPhoneAndWechatLoginBinding
 import com.dalbenix.nhealthywalk.ui.user.PhoneAndWechatLoginFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class PhoneLoginTask(
     private val fragment: PhoneAndWechatLoginFragment
-) : suspend (r8.c0_2) -> Unit {
-    override suspend fun invoke(scope: r8.c0_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val loginBinding = PhoneAndWechatLoginFragment.getBinding(fragment)
         // Null text becomes an empty string before validation.
         val phone = loginBinding.etPhone.getText()?.toString() ?: ""
@@ -26,7 +28,7 @@ class PhoneLoginTask(
         } else {
             val model = fragment.getLoginViewModel()
             // Reached only after phone and code both pass the checks above.
-            val result = kotlinx.coroutines.withContext(r8.m0_2.b) { LoginRequestCoroutine(model, phone, code) } as RequestResult
+            val result = kotlinx.coroutines.withContext(Dispatchers.IO) { LoginRequestCoroutine(model, phone, code) } as RequestResult
             when (result) {
                 is Success -> com.bumptech.glide.c.H(fragment, "登录成功", LoginFragmentAction(fragment, 2), 2)
                 is Failure -> com.bumptech.glide.c.L(fragment, result.error.message)

@@ -6,13 +6,13 @@ import kotlinx.coroutines.withContext
 import network.FailureResult
 import network.SuccessResult
 import profile.UserProfileCombineLoader
-import r8.m0_2
+import kotlinx.coroutines.Dispatchers
 
 suspend fun UserLogoutCoroutine(fragment: UserFragment) {
     val viewModel = fragment.viewModel.value as UserProfileViewModel
-    // The load runs on m0_2.b, and the messages below are shown after returning to the caller's
+    // The load runs on Dispatchers.IO, and the messages below are shown after returning to the caller's
     // context.
-    val result = withContext(m0_2.b) {
+    val result = withContext(Dispatchers.IO) {
         UserProfileCombineLoader(viewModel)
     }
     // A result of any other type shows no message.

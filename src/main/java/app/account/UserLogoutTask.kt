@@ -5,14 +5,16 @@ import app.network.RequestResult
 import app.network.Success
 import app.profile.UserProfileCombineLoader
 import com.dalbenix.nhealthywalk.ui.user.UserFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class UserLogoutTask(
     private val fragment: UserFragment
-) : suspend (r8.c0_2) -> Unit {
-    override suspend fun invoke(scope: r8.c0_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Only Success and Failure are handled; any other RequestResult subtype falls through this
         // when with nothing shown.
-        when (val result = com.bumptech.glide.c.O(UserProfileCombineLoader(fragment.viewModel.value, null), r8.m0_2.b) as RequestResult) {
+        when (val result = com.bumptech.glide.c.O(UserProfileCombineLoader(fragment.viewModel.value, null), Dispatchers.IO) as RequestResult) {
             is Success -> com.bumptech.glide.c.L(fragment, "注销成功")
             is Failure -> {
                 com.bumptech.glide.c.L(fragment, "注销失败")

@@ -11,7 +11,7 @@ import com.dalbenix.nhealthywalk.ui.mood.DiaryActivity
 import com.dalbenix.nhealthywalk.ui.mood.EditHabitsFragment
 import kotlinx.coroutines.launch
 import r8.d0_2
-import r8.m0_2
+import kotlinx.coroutines.Dispatchers
 
 // 根据打卡状态更新对应条目的视图
 class CaptureLambda(private val parent: ClockActivity) : (String, Boolean) -> Unit {
@@ -51,8 +51,8 @@ class CaptureLambda_14(private val parent: DiaryActivity) : (String, String) -> 
             val viewModel = parent.viewModelLazy.value
             val callback = DeferredAction(6, parent, displayDate)
 
-            // The reload runs on m0_2.b; this call does not wait for it.
-            viewModel.viewModelScope.launch(m0_2.b, block = HabitSync(callback, viewModel, checkedDate, null))
+            // The reload runs on Dispatchers.IO; this call does not wait for it.
+            viewModel.viewModelScope.launch(Dispatchers.IO, block = HabitSync(callback, viewModel, checkedDate, null))
         }
 
         // The calendar is refreshed in both branches, before any history reload has finished.
