@@ -12,8 +12,12 @@ import retrofit2.Response;
 
 import okhttp3.ResponseBody;
 
-import r8.d0_2;
 import kotlinx.coroutines.Dispatchers;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import u8.w_2;
 
@@ -52,7 +56,7 @@ public final class ApiRequestHelper {
         return new ErrorResult(new BusinessException(-100, th.getMessage()));
     }
 
-    public static Object safeRequest(i8.l_2 block, i8.p_2 function2, z7.e_2 continuation, int mask) {
+    public static Object safeRequest(Function1 block, Function2 function2, Continuation continuation, int mask) {
         // Bit 2 replaces any passed function2 with the response-ignoring default. Bit 4 picks
         // Dispatchers.IO; otherwise null is passed. Mask 6 sets both.
         if ((mask & 2) != 0) {
@@ -67,10 +71,10 @@ public final class ApiRequestHelper {
         return com.bumptech.glide.c.O(new SafeRequestBlock(block, function2, errorHandler, null), dispatcher, continuation);
     }
 
-    public static w_2 requestFlow(i8.l_2 onItemSelectCallback, i8.p_2 function2) {
+    public static w_2 requestFlow(Function1 onItemSelectCallback, Function2 function2) {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
         RequestFlowBlock flowBlock = new RequestFlowBlock(onItemSelectCallback, function2, null);
         // The flow is started on Dispatchers.IO and wrapped with RequestFlowCatchBlock.
-        return new w_2(d0_2.x(new u8.l_2(flowBlock), dispatcher), new RequestFlowCatchBlock(3, null));
+        return new w_2(FlowKt.flowOn(FlowKt.flow(flowBlock), dispatcher), new RequestFlowCatchBlock(3, null));
     }
 }

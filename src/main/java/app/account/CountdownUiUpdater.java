@@ -11,7 +11,7 @@ import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 import com.dalbenix.nhealthywalk.ui.user.PhoneAndWechatLoginFragment;
 import com.dalbenix.nhealthywalk.ui.user.PhoneLoginFragment;
 import kotlinx.coroutines.flow.FlowCollector;
-import v7.l_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -29,9 +29,9 @@ public final class CountdownUiUpdater implements FlowCollector<Object> {
         this.fragment = baseLazyFragment;
     }
 
-    public final l_2 handleEvent(CountdownEvent countdownEvent) {
+    public final Unit handleEvent(CountdownEvent countdownEvent) {
         CountdownEvent event = countdownEvent;
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 // Finished re-enables the button, restores its label, and for this fragment
@@ -93,12 +93,12 @@ public final class CountdownUiUpdater implements FlowCollector<Object> {
         switch (this.type) {
             case 0:
                 CountdownEvent event = (CountdownEvent) obj;
-                l_2 unit = l_2.a;
+                Unit unit = Unit.INSTANCE;
                 handleEvent(event);
                 return unit;
             default:
                 CountdownEvent event2 = (CountdownEvent) obj;
-                l_2 unit2 = l_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 handleEvent(event2);
                 return unit2;
         }

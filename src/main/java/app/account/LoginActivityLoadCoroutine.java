@@ -1,29 +1,29 @@
 package app.account;
 
-import b8.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.bumptech.glide.c;
 import com.dalbenix.nhealthywalk.ui.user.LoginActivity;
-import i8.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import v7.l_2;
-import z7.e_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine that launches the login-activity collector in the scope it is invoked with.
  */
-public final class LoginActivityLoadCoroutine extends i_2 implements p_2 {
+public final class LoginActivityLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
     public final LoginActivity activity;
 
-    public LoginActivityLoadCoroutine(LoginActivity loginActivity, e_2 continuation) {
+    public LoginActivityLoadCoroutine(LoginActivity loginActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = loginActivity;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The first argument is the coroutine scope. It is kept so that invokeSuspend can start
         // the child in it.
         LoginActivityLoadCoroutine coroutine = new LoginActivityLoadCoroutine(this.activity, continuation);
@@ -33,13 +33,13 @@ public final class LoginActivityLoadCoroutine extends i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoginActivityLoadCoroutine) create((CoroutineScope) obj, (e_2) obj2)).invokeSuspend(l_2.a);
+        return ((LoginActivityLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         c.I(obj);
         c.z((CoroutineScope) this.scope, null, 0, new LoginActivityCollectCoroutine(this.activity, null), 3);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

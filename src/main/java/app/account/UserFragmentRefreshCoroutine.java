@@ -6,15 +6,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import views.ViewUtils;
-import b8.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.bumptech.glide.c;
 import com.csks.healthywalkingtreasure.R;
 import com.hncj.android.repository.network.api.model.UserInfo;
 import com.dalbenix.nhealthywalk.databinding.FragmentUserBinding;
 import com.dalbenix.nhealthywalk.ui.user.UserFragment;
-import i8.p_2;
-import v7.l_2;
-import z7.e_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import imageloader.ImageLoader;
 import imageloader.RequestBuilder;
 import imageloader.RequestManager;
@@ -25,19 +25,19 @@ import imagerequest.ImageRequestBuilder;
  * Coroutine body that redraws the user page from the latest UserInfo. A null value is treated like
  * a guest.
  */
-public final class UserFragmentRefreshCoroutine extends i_2 implements p_2 {
+public final class UserFragmentRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object userInfo;
 
     public final UserFragment fragment;
 
-    public UserFragmentRefreshCoroutine(UserFragment userFragment, e_2 continuation) {
+    public UserFragmentRefreshCoroutine(UserFragment userFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = userFragment;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         UserFragmentRefreshCoroutine coroutine = new UserFragmentRefreshCoroutine(this.fragment, continuation);
         // The first argument is the UserInfo being delivered. It is kept for invokeSuspend.
         coroutine.userInfo = obj;
@@ -47,7 +47,7 @@ public final class UserFragmentRefreshCoroutine extends i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UserFragmentRefreshCoroutine) create((UserInfo) obj, (e_2) obj2)).invokeSuspend(l_2.a);
+        return ((UserFragmentRefreshCoroutine) create((UserInfo) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -135,6 +135,6 @@ public final class UserFragmentRefreshCoroutine extends i_2 implements p_2 {
             if(must_exit != null) ViewUtils.hide(must_exit);
             if(some_layout != null) ViewUtils.hide(some_layout);
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

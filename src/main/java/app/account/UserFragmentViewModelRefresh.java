@@ -1,28 +1,28 @@
 package app.account;
 
-import b8.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.bumptech.glide.c;
 import com.dalbenix.nhealthywalk.ui.main.UserProfileViewModel;
 import com.dalbenix.nhealthywalk.ui.user.UserFragment;
-import i8.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import v7.l_2;
-import z7.e_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that asks the fragment's profile view model to refresh.
  */
-public final class UserFragmentViewModelRefresh extends i_2 implements p_2 {
+public final class UserFragmentViewModelRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UserFragment fragment;
 
-    public UserFragmentViewModelRefresh(UserFragment userFragment, e_2 continuation) {
+    public UserFragmentViewModelRefresh(UserFragment userFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = userFragment;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The first argument is not kept, because this body needs nothing from the caller beyond
         // the fragment.
         return new UserFragmentViewModelRefresh(this.fragment, continuation);
@@ -30,13 +30,13 @@ public final class UserFragmentViewModelRefresh extends i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UserFragmentViewModelRefresh) create((CoroutineScope) obj, (e_2) obj2)).invokeSuspend(l_2.a);
+        return ((UserFragmentViewModelRefresh) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         c.I(obj);
         ((UserProfileViewModel) this.fragment.viewModel.getValue()).refreshProfile();
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,34 +1,34 @@
 package app.account;
 
-import b8.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.bumptech.glide.c;
 import com.dalbenix.nhealthywalk.ui.main.UserProfileViewModel;
 import com.dalbenix.nhealthywalk.ui.user.UserInfoActivity;
-import i8.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import v7.l_2;
-import z7.e_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that refreshes the profile and then leaves the user-info screen.
  */
-public final class UserInfoLogoutExit extends i_2 implements p_2 {
+public final class UserInfoLogoutExit extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UserInfoActivity activity;
 
-    public UserInfoLogoutExit(UserInfoActivity userInfoActivity, e_2 continuation) {
+    public UserInfoLogoutExit(UserInfoActivity userInfoActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = userInfoActivity;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UserInfoLogoutExit(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UserInfoLogoutExit) create((CoroutineScope) obj, (e_2) obj2)).invokeSuspend(l_2.a);
+        return ((UserInfoLogoutExit) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class UserInfoLogoutExit extends i_2 implements p_2 {
         // Runs after the refresh request, so the view model is asked to reload before the activity
         // goes back.
         userInfoActivity.onBackPressed();
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

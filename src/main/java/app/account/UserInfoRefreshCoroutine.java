@@ -4,15 +4,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import b8.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.bumptech.glide.c;
 import com.csks.healthywalkingtreasure.R;
 import com.hncj.android.repository.network.api.model.UserInfo;
 import com.dalbenix.nhealthywalk.databinding.ActivityUserInfoBinding;
 import com.dalbenix.nhealthywalk.ui.user.UserInfoActivity;
-import i8.p_2;
-import v7.l_2;
-import z7.e_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import imageloader.ImageLoader;
 import imageloader.RequestBuilder;
 import imageloader.RequestManager;
@@ -23,19 +23,19 @@ import imagerequest.ImageRequestBuilder;
  * Coroutine body that redraws the user-info screen from the latest UserInfo. A null value is
  * treated like a guest.
  */
-public final class UserInfoRefreshCoroutine extends i_2 implements p_2 {
+public final class UserInfoRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object userInfo;
 
     public final UserInfoActivity activity;
 
-    public UserInfoRefreshCoroutine(UserInfoActivity userInfoActivity, e_2 continuation) {
+    public UserInfoRefreshCoroutine(UserInfoActivity userInfoActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = userInfoActivity;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         UserInfoRefreshCoroutine coroutine = new UserInfoRefreshCoroutine(this.activity, continuation);
         coroutine.userInfo = obj;
         return coroutine;
@@ -43,7 +43,7 @@ public final class UserInfoRefreshCoroutine extends i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UserInfoRefreshCoroutine) create((UserInfo) obj, (e_2) obj2)).invokeSuspend(l_2.a);
+        return ((UserInfoRefreshCoroutine) create((UserInfo) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -122,6 +122,6 @@ public final class UserInfoRefreshCoroutine extends i_2 implements p_2 {
             }
             textView.setText(str2);
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

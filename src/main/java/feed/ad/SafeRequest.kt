@@ -11,6 +11,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 @Suppress("UNCHECKED_CAST")
 internal suspend fun safeRequest(block: suspend () -> Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation ->
-        val request = i8.l_2<Continuation<Any?>, Any?> { (block as (Continuation<Any?>) -> Any?)(it) }
-        ApiRequestHelper.safeRequest(request, null, z7.e_2.wrap(continuation), 2)
+        val request: (Continuation<Any?>) -> Any? = { (block as (Continuation<Any?>) -> Any?)(it) }
+        ApiRequestHelper.safeRequest(request, null, continuation, 2)
     }
