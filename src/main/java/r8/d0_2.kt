@@ -5,12 +5,10 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOn
-import kotlin.coroutines.CoroutineContext
 import util.DateFormatter
 
 /**
- * Lazy values, ranges, flow, settings and keyboard helpers under the short names the app's files
+ * Lazy values, flow, settings and keyboard helpers under the short names the app's files
  * use (Kotlin stdlib / coroutines functions and a few app ones merged by the shrinker).
  */
 object d0_2 {
@@ -23,19 +21,11 @@ object d0_2 {
     @JvmStatic
     fun <T> k0(initializer: () -> T): v7.j_2<T> = v7.j_2(initializer)
 
-    /** The ints from [start] up to, not including, [end] (start until end). */
-    @JvmStatic
-    fun w0(start: Int, end: Int): IntRange = start until end
-
     /** Collects [flow], running [action] (a suspend function of the value) on each value. */
     @JvmStatic
     suspend fun o(flow: Flow<*>, action: Any) {
         flow.collect { com.bumptech.glide.c.callSuspend(action, it) }
     }
-
-    /** The flow, run upstream in [context] (flowOn). */
-    @JvmStatic
-    fun <T> x(flow: Flow<T>, context: CoroutineContext): Flow<T> = flow.flowOn(context)
 
     /** The setting saved under [key], or [defaultValue]. */
     @JvmStatic

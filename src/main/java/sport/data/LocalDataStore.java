@@ -22,7 +22,7 @@ import storage.KeyValueStore;
 
 import v7.j_2;
 
-import w7.r_2;
+import kotlin.collections.CollectionsKt;
 
 public final class LocalDataStore implements na.a_2 {
 
@@ -85,12 +85,12 @@ public final class LocalDataStore implements na.a_2 {
         // 否则从列表中取一条，没有则使用默认数据
         LocalSportDataEntity latestSportData = null;
         if (sportDataList != null) {
-            // Used only when no entry is dated today; the entry comes from r_2.m0.
-            latestSportData = (LocalSportDataEntity) r_2.m0(sportDataList);
+            // Used only when no entry is dated today; the entry is the last one.
+            latestSportData = (LocalSportDataEntity) CollectionsKt.lastOrNull(sportDataList);
         }
         if (latestSportData == null) {
             String date = DateUtils.formatDate(Calendar.getInstance().getTimeInMillis());
-            // Returned when there is no list or r_2.m0 gives null, always dated today.
+            // Returned when there is no list or its last entry is null, always dated today.
             return new LocalSportDataEntity(3000, 50.0F, 3000, date);
         } else {
             return latestSportData;

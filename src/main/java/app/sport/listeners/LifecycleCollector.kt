@@ -19,7 +19,7 @@ suspend fun SportFragment.collectLifecycle(){
             is SuccessResult<*> -> {
                 // A non-success result is ignored and the adapter keeps its old list. The data
                 // must be a MotionTagBean.
-                mAdapter.setList(w7.r_2.j0((result.data as MotionTagBean).list))
+                mAdapter.setList((result.data as MotionTagBean).list.filterNotNull())
             }
             else -> {}
         }

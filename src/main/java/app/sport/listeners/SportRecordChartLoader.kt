@@ -32,7 +32,7 @@ class SportRecordChartLoader(
             viewModel.sevenDaysLogs()
         }) {
             is SuccessResult<*> -> {
-                val list = w7.r_2.E0((result.data as SevenDaysBean).list)
+                val list = (result.data as SevenDaysBean).list.toMutableList()
                 val xAxisValues = ArrayList<String>()
                 val yAxisValues = ArrayList<Int>()
                 list.forEach { sevenBean ->
@@ -68,8 +68,8 @@ class SportRecordChartLoader(
                 // labels line up by position.
                 chart.xAxis.f = AxisLabelFormatter(xAxisValues, 3)
                 // Upper bound is at least 5, lower bound falls back to 0 when there is no data
-                val maxYValue = Math.max(w7.r_2.t0(yAxisValues) as Int? ?: 5, 5)
-                val minYValue = w7.r_2.u0(yAxisValues) as Int? ?: 0
+                val maxYValue = Math.max(yAxisValues.maxOrNull() ?: 5, 5)
+                val minYValue = yAxisValues.minOrNull() ?: 0
                 chart.axisLeft.a = true
                 chart.axisLeft.e(maxYValue.toFloat())
                 chart.axisLeft.f(minYValue.toFloat())

@@ -20,7 +20,7 @@ class SportTypeListLoader(
             viewModel.motionTagList()
         }) {
             is SuccessResult<*> -> {
-                val list = w7.r_2.j0((result.data as MotionTagBean).list)
+                val list = (result.data as MotionTagBean).list.filterNotNull()
                 fragment.adapter.setList(list)
             }
             else -> {}

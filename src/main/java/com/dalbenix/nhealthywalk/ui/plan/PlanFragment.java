@@ -45,7 +45,7 @@ import lazy.Lazy;
 import lazy.LazyMode;
 import lazy.SimpleLazy;
 
-import collections.ListHelpersKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Plan tab with two grids. Saved plans appear in two columns, and plan types in three columns.
@@ -162,11 +162,11 @@ public final class PlanFragment extends BaseLazyFragment<FragmentPlanBinding> {
         if (list == null || list.isEmpty()) {
             list2 = f_2.H(new PlanContentEntity(2, "", "", 0L));
         } else if (list.size() >= planViewModel.maxRecords) {
-            list2 = ListHelpersKt.take(list, 6);
+            list2 = CollectionsKt.take(list, 6);
         } else {
             // Below the limit the add entry goes last. For example, 3 plans under a limit of 5
             // give 4 grid items, with the add entry fourth.
-            final ArrayList mutableList = ListHelpersKt.toMutableList(list);
+            final ArrayList mutableList = new ArrayList(list);
             list2 = mutableList;
             mutableList.add(new PlanContentEntity(2, "", "", 0L));
         }

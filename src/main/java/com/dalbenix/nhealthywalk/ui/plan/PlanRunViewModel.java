@@ -18,8 +18,7 @@ import r8.d0_2;
 import v7.d;
 import v7.e_2;
 
-import w7.r_2;
-import w7.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the recently run plans; every read and write goes through the PlanRunStore held by the
@@ -34,15 +33,15 @@ public final class PlanRunViewModel extends ViewModel implements a_2 {
     }
 
     /**
-     * A null or empty stored list both come back as t_2.a, so callers never see null here.
+     * A null or empty stored list both come back as the shared empty list, so callers never see null here.
      */
     public final List getRecentRuns() {
         List result = ((PlanRunStore) this.runStore.getValue()).getRuns();
         if (result == null || result.isEmpty()) {
-            return t_2.a;
+            return CollectionsKt.emptyList();
         }
         // Once maxRecords is reached only the first maxRecords runs are kept, else copied as they are
-        return result.size() >= this.maxRecords ? r_2.A0(result, this.maxRecords) : r_2.E0(result);
+        return result.size() >= this.maxRecords ? CollectionsKt.take(result, this.maxRecords) : CollectionsKt.toMutableList(result);
     }
 
     /**

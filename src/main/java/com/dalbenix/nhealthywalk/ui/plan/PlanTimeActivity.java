@@ -40,7 +40,7 @@ import v7.d;
 import v7.e_2;
 import v7.j_2;
 
-import w7.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Timer screen for one plan type, with start/pause, a finish button and the past records of that
@@ -93,7 +93,7 @@ public final class PlanTimeActivity extends BaseActivity<ActivityPlanTimeBinding
     }
 
     /**
-     * Loads the records stored for the current planType; a null result shows as t_2.a rather than
+     * Loads the records stored for the current planType; a null result shows as the empty list rather than
      * failing.
      */
     public final void refreshRecords() {
@@ -101,7 +101,7 @@ public final class PlanTimeActivity extends BaseActivity<ActivityPlanTimeBinding
         PlanViewModel planViewModel = (PlanViewModel) this.planViewModel$delegate.getValue();
         List list = ((PlanListState) planViewModel.planStore.getValue()).getRecords(this.planType);
         if (list == null) {
-            list = t_2.a;
+            list = CollectionsKt.emptyList();
         }
         planTimeAdapter.setList(list);
         View llRecord = ((ActivityPlanTimeBinding) getBinding()).llRecord;

@@ -11,7 +11,8 @@ import java.text.Format;
 
 import utils.DateFormatHolder;
 
-import w7.r_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each row shows one timed record: its date, then the type, the counted time and the start-end
@@ -26,9 +27,9 @@ public final class PlanTimeAdapter extends BaseQuickAdapter<PlanTimeEntity, Base
     public final void convert(BaseViewHolder holder, PlanTimeEntity o) {
         PlanTimeEntity item = (PlanTimeEntity) o;
         holder.setText(R.id.tv_date, DateFormatHolder.formatDate(item.getStartTimestamp()));
-        // The split count time is passed through r_2.q0 with "" as its separator argument and
+        // The split count time is joined by CollectionsKt.joinToString with "" as its separator and
         // SUM_PAIR.
-        String countText = r_2.q0(DateFormatHolder.splitCountTime(item.getCountTime()), "", null, null, DecorationConfigLambda.SUM_PAIR, 30);
+        String countText = CollectionsKt.joinToString(DateFormatHolder.splitCountTime(item.getCountTime()), "", "", "", -1, "...", (Function1) DecorationConfigLambda.SUM_PAIR);
         String typeText = item.getTypeText();
         Format dateFormat = DateFormatHolder.TIME_FORMAT;
         // Start and end both use TIME_FORMAT, so the range is shown as "start-end" after two

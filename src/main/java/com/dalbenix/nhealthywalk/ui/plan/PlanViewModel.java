@@ -20,7 +20,6 @@ import r8.d0_2;
 import v7.d;
 import v7.e_2;
 
-import w7.r_2;
 
 public final class PlanViewModel extends ViewModel implements a_2 {
     public final d planStore = d0_2.j0(e_2.SYNCHRONIZED, new ServiceLocator(this, 1));
@@ -38,7 +37,7 @@ public final class PlanViewModel extends ViewModel implements a_2 {
         if (list == null) {
             return;
         }
-        ArrayList plans = r_2.E0(list);
+        ArrayList plans = new ArrayList(list);
         PlanContentEntity found = null;
         for (Object o : plans) {
             // Matching is by timestamp only, and only the first match is removed; any other

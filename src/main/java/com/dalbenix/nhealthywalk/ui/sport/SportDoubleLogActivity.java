@@ -53,8 +53,7 @@ import app.actions.ActivityViewModelInit;
 
 import views.ViewUtils;
 
-import w7.r_2;
-import w7.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Hosts two log pages, body records and motion logs, under one tab header. It also takes the
@@ -136,10 +135,10 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
         } else {
             records = null;
         }
-        List emptyList = t_2.a;
-        // Only a non-empty record list goes through r_2.E0. Null or empty lists fall back to the
-        // shared t_2.a.
-        adapter.setList(records != null && !records.isEmpty() ? r_2.E0(records) : emptyList);
+        List emptyList = CollectionsKt.emptyList();
+        // Only a non-empty record list is copied (toMutableList). Null or empty lists fall back to the
+        // shared empty list.
+        adapter.setList(records != null && !records.isEmpty() ? CollectionsKt.toMutableList(records) : emptyList);
         PlanRunStore checkStore = (PlanRunStore) ((PlanRunViewModel) viewModelLazy.getValue()).runStore.getValue();
         String checkKey = (String) checkStore.recordKey.getValue();
         String checkJson = checkStore.mmkv.g(checkKey, "");
@@ -152,7 +151,7 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
 
         // The empty check uses the second read of the store, not the records handed to the adapter
         // above.
-        if ((savedRecords != null && !savedRecords.isEmpty() ? r_2.E0(savedRecords) : emptyList).isEmpty()) {
+        if ((savedRecords != null && !savedRecords.isEmpty() ? CollectionsKt.toMutableList(savedRecords) : emptyList).isEmpty()) {
             ((ActivitySportDoubleLogBinding) this.getBinding()).rcvList.setVisibility(View.GONE);
             ((ActivitySportDoubleLogBinding) this.getBinding()).llEmptyBody.setVisibility(View.VISIBLE);
         } else {

@@ -33,7 +33,8 @@ import r8.d0_2;
 import kotlinx.coroutines.Job;
 import sport.data.LocalDataStore;
 import v7.e_2;
-import w7.r_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Countdown tab. Three wheels pick hours, minutes and seconds. The main button starts, pauses or
@@ -230,7 +231,7 @@ public final class TimingCountdownFragment extends BaseLazyFragment<FragmentTimi
         FragmentTimingCountdownBinding fragmentBinding = (FragmentTimingCountdownBinding) viewBinding;
         // Each field is assigned together with its wheel default, so fields and wheels agree
         // before any selection event fires.
-        List hourList = r_2.D0(d0_2.w0(0, 24));
+        List hourList = CollectionsKt.toList(RangesKt.until(0, 24));
         OptionWheelLayout optionWheelLayout = fragmentBinding.optionWheelLayoutHour;
         optionWheelLayout.setData(hourList);
         optionWheelLayout.setDefaultValue(0);
@@ -239,7 +240,7 @@ public final class TimingCountdownFragment extends BaseLazyFragment<FragmentTimi
         ViewBinding viewBinding2 = this.binding;
         d.h(viewBinding2);
         FragmentTimingCountdownBinding fragmentBinding2 = (FragmentTimingCountdownBinding) viewBinding2;
-        List minuteList = r_2.D0(d0_2.w0(0, 60));
+        List minuteList = CollectionsKt.toList(RangesKt.until(0, 60));
         OptionWheelLayout optionWheelLayout2 = fragmentBinding2.optionWheelLayoutMinute;
         optionWheelLayout2.setData(minuteList);
         optionWheelLayout2.setDefaultValue(5);
@@ -248,7 +249,7 @@ public final class TimingCountdownFragment extends BaseLazyFragment<FragmentTimi
         ViewBinding viewBinding3 = this.binding;
         d.h(viewBinding3);
         FragmentTimingCountdownBinding fragmentBinding3 = (FragmentTimingCountdownBinding) viewBinding3;
-        List secondList = r_2.D0(d0_2.w0(0, 60));
+        List secondList = CollectionsKt.toList(RangesKt.until(0, 60));
         OptionWheelLayout optionWheelLayout3 = fragmentBinding3.optionWheelLayoutSecond;
         optionWheelLayout3.setData(secondList);
         optionWheelLayout3.setDefaultValue(0);
