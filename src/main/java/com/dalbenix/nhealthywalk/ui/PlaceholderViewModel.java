@@ -7,16 +7,18 @@ import com.bumptech.glide.c;
 
 import app.actions.EmitEmptyStateCoroutine;
 
-import flows.ChannelFactory;
-import flows.EventChannel;
-import flows.EventFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class PlaceholderViewModel extends ViewModel {
-    public final EventChannel eventChannel = ChannelFactory.create(0, null, 7);
+    public final MutableSharedFlow<Object> eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     /**
      * UI code collects eventFlow; events are sent through eventChannel.
      */
-    public final EventFlow eventFlow = new EventFlow(this.eventChannel);
+    public final SharedFlow<Object> eventFlow = FlowKt.asSharedFlow(this.eventChannel);
 
     public final void sendEvent() {
         // Launched in viewModelScope, so it is cancelled when the view model is cleared.

@@ -2,19 +2,21 @@ package com.dalbenix.nhealthywalk.ui.main;
 
 import androidx.lifecycle.ViewModel;
 
-import u8.e1_2;
-import u8.j1_2;
-import u8.k1_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class MainViewModel extends ViewModel {
-  public final j1_2 eventChannel;
-  public final e1_2 eventFlow;
+  public final MutableSharedFlow<Object> eventChannel;
+  public final SharedFlow<Object> eventFlow;
 
   public MainViewModel() {
-    j1_2 b = k1_2
-        .b(0, null, 7);
+    MutableSharedFlow<Object> b = SharedFlowKt
+        .MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     this.eventChannel = b;
     // eventFlow is built around the same object held in eventChannel.
-    this.eventFlow = new e1_2(b);
+    this.eventFlow = FlowKt.asSharedFlow(b);
   }
 }
