@@ -33,10 +33,6 @@ object f_2 {
     @JvmStatic
     fun <T> H(element: T): List<T> = listOf(element)
 
-    /** A list builder made read-only by its owner; the list itself is returned. */
-    @JvmStatic
-    fun <L : List<*>> e(builder: L): L = builder
-
     /** dp to px with the display density, rounded. */
     @JvmStatic
     fun o(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()

@@ -20,6 +20,7 @@ import com.dalbenix.nhealthywalk.event.TargetHomeEvent;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
 import java.util.Iterator;
+import java.util.List;
 import java.util.Timer;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -39,7 +40,7 @@ import app.actions.ServiceLocatorLambda;
 import v7.d;
 import v7.e_2;
 
-import x7.b_2;
+import kotlin.collections.CollectionsKt;
 
 import mainpage.MainActivityFlowCollector;
 import mainpage.MainTabSelectedListener;
@@ -128,7 +129,7 @@ public final class MainActivity extends
     // Node order is the order dialogs are offered. On a fresh install, where the VIP dialog is
     // unseen and privacy is not agreed, the list is Popup, Prompt(1), Popup, Prompt(0). A popup
     // follows the privacy prompt only when the VIP branch added none.
-    b_2 nodeList = new b_2();
+    List nodeList = CollectionsKt.createListBuilder();
     nodeList.add(new PopupNode(this));
     AdLocalCache adLocalCache = AdLocalCache.INSTANCE;
     boolean vipDialogShowed = adLocalCache.getVipDialogShowed();
@@ -143,7 +144,7 @@ public final class MainActivity extends
       }
     }
 
-    b_2 builtNodes = com.bumptech.glide.f_2.e(nodeList);
+    List builtNodes = CollectionsKt.build(nodeList);
     DialogChain dialogChain = new DialogChain(builtNodes,
         new DialogChainCallback(this, 0));
     // Start the chain at the first node that wants to be shown
