@@ -1,3 +1,5 @@
+@file:OptIn(KoinInternalApi::class)
+
 package app.account
 
 import androidx.activity.ComponentActivity
@@ -6,6 +8,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import com.dalbenix.nhealthywalk.ui.clock.ClockViewModel
 import com.dalbenix.nhealthywalk.ui.main.UserProfileViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
 class ViewModelLazyProvider(
     private val fragment: Fragment,
@@ -20,13 +24,13 @@ class ViewModelLazyProvider(
             val activity = owner as? ComponentActivity
             val creationExtras = activity?.defaultViewModelCreationExtras
                 ?: fragment.defaultViewModelCreationExtras
-            ka.a_2.a(UserProfileViewModel::class, owner.viewModelStore, creationExtras, null, com.bumptech.glide.f_2.y(fragment), null)
+            resolveViewModel(UserProfileViewModel::class, owner.viewModelStore, null, creationExtras, null, com.bumptech.glide.f_2.y(fragment), null)
         }
         else -> {
             val owner = ownerProvider()
             // ClockViewModel always takes the fragment's creation extras, even when the owner is
             // an activity.
-            ka.a_2.a(ClockViewModel::class, owner.viewModelStore, fragment.defaultViewModelCreationExtras, null, com.bumptech.glide.f_2.y(fragment), null)
+            resolveViewModel(ClockViewModel::class, owner.viewModelStore, null, fragment.defaultViewModelCreationExtras, null, com.bumptech.glide.f_2.y(fragment), null)
         }
     }
 
