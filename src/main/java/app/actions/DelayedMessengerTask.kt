@@ -15,7 +15,7 @@ import com.dalbenix.nhealthywalk.ui.sport.SportActivity
 import com.dalbenix.nhealthywalk.ui.sport.SportFragment
 import com.dalbenix.nhealthywalk.ui.water.WaterFragment
 import java.util.TimerTask
-import kotlin.jvm.internal.u_2
+import kotlin.jvm.internal.Ref.IntRef
 import threading.MainHandler
 
 /**
@@ -35,13 +35,13 @@ class DelayedMessengerTask(
         when (kind) {
             1 -> {
                 val activity = first as WaterClockActivity
-                val func = second as u_2
+                val func = second as IntRef
                 activity.runOnUiThread(a_2(17, func, activity))
             }
 
             7 -> {
                 val activity = first as SportActivity
-                val func = second as u_2
+                val func = second as IntRef
                 activity.runOnUiThread(a_2(18, func, activity))
             }
 
@@ -97,7 +97,7 @@ class DelayedMessengerTask(
             }
 
             else -> {
-                val func = first as u_2
+                val func = first as IntRef
                 val target = second as WaterFragment
                 val runnable = a_2(21, func, target)
                 // Run directly on the main thread, otherwise post to it

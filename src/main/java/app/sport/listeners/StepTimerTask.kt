@@ -3,7 +3,7 @@ package app.sport.listeners
 import com.dalbenix.nhealthywalk.databinding.ActivitySportBinding
 import com.dalbenix.nhealthywalk.ui.sport.SportActivity
 import java.util.TimerTask
-import kotlin.jvm.internal.u_2
+import kotlin.jvm.internal.Ref.IntRef
 
 /**
  * The countdown before a sport session, run once a second: shows the seconds left of [count]
@@ -14,11 +14,11 @@ class StepTimerTask(
     private val binding: ActivitySportBinding,
     private val activity: SportActivity,
     private val onFinished: SportActionCallback,
-    private val count: u_2,
+    private val count: IntRef,
 ) : TimerTask() {
     override fun run() {
-        count.a -= 1
-        val left = count.a
+        count.element -= 1
+        val left = count.element
         activity.runOnUiThread {
             if (left > 0) {
                 binding.tvDownTime.text = left.toString()

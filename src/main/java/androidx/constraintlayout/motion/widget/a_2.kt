@@ -7,7 +7,7 @@ import com.csks.healthywalkingtreasure.R
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.sport.listeners.StopSportCoroutine
-import kotlin.jvm.internal.u_2
+import kotlin.jvm.internal.Ref.IntRef
 
 /**
  * The app's once-a-second timer steps, run on the main thread, that the shrinker merged into one
@@ -18,13 +18,13 @@ import kotlin.jvm.internal.u_2
  * * 18: one second of the 90 minutes a stopped sport is kept passes; when they are used up the
  *   record is ended.
  */
-class a_2(private val kind: Int, private val counter: u_2, private val target: Any) : Runnable {
+class a_2(private val kind: Int, private val counter: IntRef, private val target: Any) : Runnable {
     override fun run() {
         when (kind) {
             17 -> {
                 val activity = target as WaterClockActivity
                 // The current value is shown before counting down, so 3 shows 3, 2, 1, 0.
-                val remaining = counter.a--
+                val remaining = counter.element--
                 activity.binding.tvDrinkWater.text = remaining.toString()
                 if (remaining <= 0) {
                     activity.timerTask?.cancel()
@@ -34,15 +34,15 @@ class a_2(private val kind: Int, private val counter: u_2, private val target: A
                 // The limit runs while the sport is stopped; when it is used up the record is
                 // ended and reported, as a stop after a minute with distance ends it.
                 val activity = target as SportActivity
-                counter.a--
-                if (counter.a <= 0) {
+                counter.element--
+                if (counter.element <= 0) {
                     activity.toggleSportTimer(false)
                     com.bumptech.glide.c.z(activity.lifecycleScope, null, 0, StopSportCoroutine(activity, null), 3)
                 }
             }
             else -> {
                 val fragment = target as WaterFragment
-                val remaining = counter.a--
+                val remaining = counter.element--
                 fragment.view?.findViewById<TextView>(R.id.tv_drink_water)?.text = remaining.toString()
             }
         }

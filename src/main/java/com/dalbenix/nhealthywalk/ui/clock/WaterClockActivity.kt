@@ -15,7 +15,7 @@ import extensions.hide
 import click.DebouncedClickListener
 import statusbar.StatusBarUtils
 import java.util.Timer
-import kotlin.jvm.internal.u_2
+import kotlin.jvm.internal.Ref.IntRef
 
 /**
  * Only the state values 0, 1 and 2 change the view. Any other value is stored but leaves the
@@ -53,8 +53,8 @@ class WaterClockActivity : BaseActivity<ActivityWaterClockBinding>() {
                         ivAd.hide()
                         // The counter is held in an IntRef so the repeating task can decrease the
                         // same value on each tick, starting from remainingSeconds.
-                        val time = u_2()
-                        time.a = remainingSeconds
+                        val time = IntRef()
+                        time.element = remainingSeconds
                         activity.timer = Timer()
                         val task = DelayedMessengerTask(1, activity, time)
                         activity.timerTask = task

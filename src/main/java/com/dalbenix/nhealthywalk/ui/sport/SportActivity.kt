@@ -53,7 +53,7 @@ import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
 
-import kotlin.jvm.internal.u_2
+import kotlin.jvm.internal.Ref.IntRef
 
 import views.ViewUtils
 
@@ -230,7 +230,7 @@ class SportActivity : BaseActivity<ActivitySportBinding>(),
         val actionCallback = SportActionCallback(this, 0)
         binding.llDownTime.visibility = View.VISIBLE
         // 开始前的倒计时秒数
-        val countDownRef = u_2().apply { a = 4 }
+        val countDownRef = IntRef().apply { element = 4 }
         timer = Timer()
         val task = StepTimerTask(binding, this, actionCallback, countDownRef)
         timerTask = task
@@ -304,7 +304,7 @@ class SportActivity : BaseActivity<ActivitySportBinding>(),
         if (createNewTimer) {
             // 5400 ticks at one per second is 90 minutes, which matches the "90分钟后记录自动结束" toast
             // shown when sport is stopped without reaching the target.
-            val sportTimeRef = u_2().apply { a = 5400 }
+            val sportTimeRef = IntRef().apply { element = 5400 }
             sportTimer = Timer()
             val task = DelayedMessengerTask(7, this, sportTimeRef)
             sportTask = task
