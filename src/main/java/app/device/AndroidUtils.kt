@@ -15,13 +15,11 @@ import binding.PropertyBinder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job as CoroutineElement
-import coroutines.CoroutineKeys
 import kotlinx.coroutines.CoroutineScope
 import util.DateFormatter
-import coroutines.DispatcherHolder
+import kotlinx.coroutines.Dispatchers
 import exceptions.UndeliveredElementException
-import functions.OnItemSelectCallback
-import intrinsics.CoroutineState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.lang.reflect.Modifier
 import java.util.Properties
 import kotlin.math.roundToLong
@@ -65,7 +63,7 @@ abstract class AndroidUtils {
 
         @JvmStatic
         fun handleUndeliveredElement(
-            onUndeliveredElement: OnItemSelectCallback,
+            onUndeliveredElement: (Any?) -> Any?,
             context: Any?,
             undeliveredElementException: UndeliveredElementException?
         ): UndeliveredElementException? {
@@ -149,7 +147,7 @@ abstract class AndroidUtils {
         fun cancel(scope: CoroutineScope) {
             // A scope without a job cannot be cancelled and throws instead of silently doing
             // nothing.
-            val job = scope.coroutineContext[CoroutineKeys.job] as CoroutineElement?
+            val job = scope.coroutineContext[CoroutineElement.Key]
                 ?: throw IllegalStateException("Scope cannot be cancelled because it does not have a job: $scope")
             job.cancel(null)
         }
@@ -164,15 +162,15 @@ abstract class AndroidUtils {
             // The continuation and exception are handed to the dispatched block; this call always
             // reports suspension to its caller.
             val block = ActionRunnable(scopedCoroutine, exception, 23)
-            DispatcherHolder.dispatcher.dispatch(context, block)
-            return CoroutineState.COROUTINE_SUSPENDED
+            Dispatchers.Default.dispatch(context, block)
+            return COROUTINE_SUSPENDED
         }
 
         @JvmStatic
         fun createScope(context: CoroutineContext): ScopeImpl {
             // A default dispatcher is added only when the context has no job; a context with a job
             // is used unchanged.
-            val combinedContext = if (context[CoroutineKeys.job] == null) {
+            val combinedContext = if (context[CoroutineElement.Key] == null) {
                 context + DateFormatter.defaultDispatcher()
             } else {
                 context

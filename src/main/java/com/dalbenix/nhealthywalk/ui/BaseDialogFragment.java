@@ -21,7 +21,7 @@ import com.bumptech.glide.d;
 import com.csks.healthywalkingtreasure.R;
 import com.dalbenix.nhealthywalk.dialog.InputWeightOrHeightDialog;
 
-import functions.OnItemSelectCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.reflect.Field;
 
@@ -165,7 +165,7 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
         }
     }
 
-    public final void showWithArguments(FragmentManager fragmentManager, OnItemSelectCallback onItemSelectCallback) {
+    public final void showWithArguments(FragmentManager fragmentManager, Function1<Object, Object> onItemSelectCallback) {
         // Arguments are replaced only when a callback is given, and the callback fills a fresh
         // bundle.
         if (onItemSelectCallback != null) {

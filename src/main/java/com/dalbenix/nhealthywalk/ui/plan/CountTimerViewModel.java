@@ -8,7 +8,7 @@ import app.plan.handlers.DecorationConfigLambda;
 
 import kotlin.jvm.functions.Function1;
 
-import concurrent.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 /**
@@ -42,7 +42,7 @@ public final class CountTimerViewModel extends ViewModel {
             }
             // The loop gets a 1000 ms period. Its job is kept so the stopping branch can cancel
             // it.
-            toggleTimer = com.bumptech.glide.c.z(ViewModelKt.getViewModelScope(this), DispatcherHolder.DEFAULT, 0,
+            toggleTimer = com.bumptech.glide.c.z(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), 0,
                     new CountTimerLoop(1000L, this, null), 2);
         } else {
             this.running = false;

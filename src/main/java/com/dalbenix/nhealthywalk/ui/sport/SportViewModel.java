@@ -8,9 +8,9 @@ import com.bumptech.glide.f_2;
 import kotlin.coroutines.Continuation;
 
 import util.DateFormatter;
-import coreutils.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import hosts.ActivityHost;
 
@@ -61,11 +61,11 @@ public final class SportViewModel extends ViewModel implements ActivityHost {
 
     /**
      * Passes the five strings unchanged and in order to SportQueryLambda, which goes to c.O
-     * together with DispatcherHolder.io and the caller's continuation.
+     * together with Dispatchers.IO and the caller's continuation.
      */
     public final Object queryLogs(String str, String str2, String str3, String str4, String str5, Continuation continuation) {
         SportQueryLambda sportQueryLambda = new SportQueryLambda(this, str, str2, str3, str4, str5, null);
-        IoDispatcher io = DispatcherHolder.io;
+        CoroutineDispatcher io = Dispatchers.getIO();
         return c.O(sportQueryLambda, io, continuation);
     }
 
