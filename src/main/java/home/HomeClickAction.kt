@@ -13,7 +13,7 @@ class HomeClickAction(private val fragment: HomeFragment, private val kind: Int)
         when (kind) {
             0 -> fragment.startActivity(Intent(fragment.requireContext(), TargetSetActivity::class.java))
             // The step permission flow of the home screen (SwitchTask kind 11) runs after the gate.
-            1 -> fragment.requestPermission(object : functions.NullaryFunction<Any?> {
+            1 -> fragment.requestPermission(object : () -> Any? {
                 override fun invoke(): Any? = app.dispatch.SwitchTask(fragment, 11).invoke()
             })
             else -> {

@@ -1,14 +1,13 @@
 package app.dialog
 
 import com.google.android.exoplayer2.SimpleExoPlayer
-import functions.NullaryFunction
 
 /**
  * 播放器创建器
  */
 class ExoPlayerCreator(
     val holder: PlayerHolder
-) : NullaryFunction<Any?> {
+) : () -> Any? {
 
     /**
      * Every call builds a new default player; nothing here caches it.

@@ -1,7 +1,6 @@
 package app.dialog
 
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
-import functions.NullaryFunction
 
 /**
  * 懒加载播放器提供者
@@ -13,7 +12,7 @@ import functions.NullaryFunction
 class LazyPlayerProvider(
     val holder: PlayerHolder,
     val kind: Int
-) : NullaryFunction<Any?> {
+) : () -> Any? {
 
     override fun invoke(): Any? {
         return when (kind) {

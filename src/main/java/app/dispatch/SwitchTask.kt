@@ -36,7 +36,6 @@ import com.dalbenix.nhealthywalk.ui.user.UserInfoActivity
 import com.dalbenix.nhealthywalk.ui.user.WeightRecordActivity
 import com.dalbenix.nhealthywalk.ui.user.WeightRecordAdapter
 import app.account.UserInfoLogoutTask
-import functions.NullaryFunction
 import checkin.HealthCheckInTask
 import component.ComponentExt
 import okhttp3.Connection as ConnectionInfo
@@ -64,7 +63,7 @@ import org.koin.android.scope.AndroidScopeComponent
  * another type throws ClassCastException. Kinds with no branch of their own reach the final else
  * of the when they end up in.
  */
-class SwitchTask(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<Any?>(0), NullaryFunction<Any?> {
+class SwitchTask(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<Any?>(0), () -> Any? {
     fun runTask() {
         when (kind) {
             1 -> {

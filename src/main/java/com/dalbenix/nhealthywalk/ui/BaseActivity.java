@@ -24,7 +24,7 @@ import app.dispatch.SwitchTask;
 
 import events.EventHub;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.actions.NegativeGuardLambda;
 
@@ -138,7 +138,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         throw null;
     }
 
-    public final void requestPermission(NullaryFunction onGranted) {
+    public final void requestPermission(Function0 onGranted) {
         ActivityUtils.requestPermissions(2, this, new ActionWrapper(onGranted, 4), new NegativeGuardLambda(onGranted, 0));
     }
 }

@@ -16,7 +16,7 @@ import ads.ActivityUtils;
 
 import events.EventHub;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import lazyinit.LazyValue;
 
@@ -97,7 +97,7 @@ public abstract class BaseLazyFragment<T extends ViewBinding> extends Fragment {
         initData();
     }
 
-    public final void requestPermission(NullaryFunction onGranted) {
+    public final void requestPermission(Function0 onGranted) {
         LazyValue sharedLazy = ActivityUtils.sharedLazy;
         FragmentActivity activity = requireActivity();
         d.j(activity, "requireActivity(...)");
