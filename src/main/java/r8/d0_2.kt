@@ -5,29 +5,16 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOn
-import kotlin.coroutines.CoroutineContext
 import util.DateFormatter
 
-/**
- * Ranges, flow, settings and keyboard helpers under the short names the app's files
- * use (Kotlin stdlib / coroutines functions and a few app ones merged by the shrinker).
- */
+/** Flow, settings and keyboard helpers under the names the app's files use. */
 object d0_2 {
-
-    /** The ints from [start] up to, not including, [end] (start until end). */
-    @JvmStatic
-    fun w0(start: Int, end: Int): IntRange = start until end
 
     /** Collects [flow], running [action] (a suspend function of the value) on each value. */
     @JvmStatic
     suspend fun o(flow: Flow<*>, action: Any) {
         flow.collect { com.bumptech.glide.c.callSuspend(action, it) }
     }
-
-    /** The flow, run upstream in [context] (flowOn). */
-    @JvmStatic
-    fun <T> x(flow: Flow<T>, context: CoroutineContext): Flow<T> = flow.flowOn(context)
 
     /** The setting saved under [key], or [defaultValue]. */
     @JvmStatic

@@ -12,6 +12,8 @@ import java.util.List;
 
 import appconfig.AppConstants;
 
+import codec.PlanEncoder;
+
 import common.DateUtils;
 
 import r8.d0_2;
@@ -21,7 +23,7 @@ import storage.KeyValueStore;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import w7.r_2;
+import kotlin.collections.CollectionsKt;
 
 public final class LocalDataStore implements na.a_2 {
 
@@ -50,7 +52,7 @@ public final class LocalDataStore implements na.a_2 {
         try {
             // Any parse failure is swallowed and null is returned; callers must handle null as
             // well as a list.
-            list = (List) o0.c.a(json1, new SportDataListType().b);
+            list = (List) PlanEncoder.decode(json1, new SportDataListType().getType());
         } catch (Exception e) {}
         return list;
     }
@@ -61,7 +63,7 @@ public final class LocalDataStore implements na.a_2 {
         List list = null;
         try {
             // Same rule as sport data: parse failures return null.
-            list = (List) o0.c.a(json1, new TimingDataListType().b);
+            list = (List) PlanEncoder.decode(json1, new TimingDataListType().getType());
         } catch (Exception e) {}
         return list;
     }
@@ -84,12 +86,12 @@ public final class LocalDataStore implements na.a_2 {
         // 否则从列表中取一条，没有则使用默认数据
         LocalSportDataEntity latestSportData = null;
         if (sportDataList != null) {
-            // Used only when no entry is dated today; the entry comes from r_2.m0.
-            latestSportData = (LocalSportDataEntity) r_2.m0(sportDataList);
+            // Used only when no entry is dated today; the entry is the last one.
+            latestSportData = (LocalSportDataEntity) CollectionsKt.lastOrNull(sportDataList);
         }
         if (latestSportData == null) {
             String date = DateUtils.formatDate(Calendar.getInstance().getTimeInMillis());
-            // Returned when there is no list or r_2.m0 gives null, always dated today.
+            // Returned when there is no list or its last entry is null, always dated today.
             return new LocalSportDataEntity(3000, 50.0F, 3000, date);
         } else {
             return latestSportData;
@@ -109,7 +111,7 @@ public final class LocalDataStore implements na.a_2 {
         MMKV value = (MMKV) mmkv.getValue();
         String key = buildKey(timingKeyPrefix);
         try {
-            String json = o0.c.c(newList);
+            String json = PlanEncoder.encode(newList);
             if (json != null) {
                 newJson = json;
             }

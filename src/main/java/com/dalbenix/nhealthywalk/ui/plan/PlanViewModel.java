@@ -13,7 +13,7 @@ import java.util.List;
 
 import na.a_2;
 
-import o0.c;
+import codec.PlanEncoder;
 
 import r8.d0_2;
 
@@ -21,7 +21,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
-import w7.r_2;
 
 public final class PlanViewModel extends ViewModel implements a_2 {
     public final Lazy planStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocator(this, 1));
@@ -39,7 +38,7 @@ public final class PlanViewModel extends ViewModel implements a_2 {
         if (list == null) {
             return;
         }
-        ArrayList plans = r_2.E0(list);
+        ArrayList plans = new ArrayList(list);
         PlanContentEntity found = null;
         for (Object o : plans) {
             // Matching is by timestamp only, and only the first match is removed; any other
@@ -54,7 +53,7 @@ public final class PlanViewModel extends ViewModel implements a_2 {
             plans.remove(found);
             // Writes straight to storage under "key_plan_list". A list that is empty after removal
             // is stored as "" instead of going through c.c.
-            PlanListState.store().l("key_plan_list", plans.isEmpty() ? "" : c.c(plans));
+            PlanListState.store().l("key_plan_list", plans.isEmpty() ? "" : PlanEncoder.encode(plans));
         }
     }
 

@@ -29,8 +29,8 @@ import com.dalbenix.nhealthywalk.ui.sport.adapter.MotionStepLogAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
-import i7.d;
-import i7.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.Collection;
 import java.util.List;
@@ -57,14 +57,13 @@ import app.actions.ActivityViewModelInit;
 
 import views.ViewUtils;
 
-import w7.r_2;
-import w7.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Hosts two log pages, body records and motion logs, under one tab header. It also takes the
  * refresh layout's pull-to-refresh and load-more callbacks, which is where f and j come from.
  */
-public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoubleLogBinding> implements d, e_2 {
+public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoubleLogBinding> implements OnLoadMoreListener, OnRefreshListener {
     public static final int TAB_BODY = 0;
     public final Lazy logViewModel;
     public final Lazy planRunViewModel;
@@ -95,7 +94,7 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
      * next request is for page 2.
      */
     @Override
-    public final void f(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         this.refreshLayout = refreshLayout;
         ++this.pageIndex;
         this.loadLogs();
@@ -106,7 +105,7 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
      * of appending.
      */
     @Override
-    public final void j(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         this.refreshLayout = refreshLayout;
         this.pageIndex = 1;
         this.loadLogs();
@@ -136,14 +135,14 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
         // An empty stored string means nothing was saved, and decoding is skipped. A decoded null
         // list is treated the same as an empty one.
         if (storedJson.length() > 0) {
-            records = (List) PlanEncoder.decode(storedJson, new RecordListTypeToken().b);
+            records = (List) PlanEncoder.decode(storedJson, new RecordListTypeToken().getType());
         } else {
             records = null;
         }
-        List emptyList = t_2.a;
-        // Only a non-empty record list goes through r_2.E0. Null or empty lists fall back to the
-        // shared t_2.a.
-        adapter.setList(records != null && !records.isEmpty() ? r_2.E0(records) : emptyList);
+        List emptyList = CollectionsKt.emptyList();
+        // Only a non-empty record list is copied (toMutableList). Null or empty lists fall back to the
+        // shared empty list.
+        adapter.setList(records != null && !records.isEmpty() ? CollectionsKt.toMutableList(records) : emptyList);
         PlanRunStore checkStore = (PlanRunStore) ((PlanRunViewModel) viewModelLazy.getValue()).runStore.getValue();
         String checkKey = (String) checkStore.recordKey.getValue();
         String checkJson = checkStore.mmkv.g(checkKey, "");
@@ -151,12 +150,12 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
             json = checkJson;
         }
         if (json.length() > 0) {
-            savedRecords = (List) PlanEncoder.decode(json, new RecordListTypeToken().b);
+            savedRecords = (List) PlanEncoder.decode(json, new RecordListTypeToken().getType());
         }
 
         // The empty check uses the second read of the store, not the records handed to the adapter
         // above.
-        if ((savedRecords != null && !savedRecords.isEmpty() ? r_2.E0(savedRecords) : emptyList).isEmpty()) {
+        if ((savedRecords != null && !savedRecords.isEmpty() ? CollectionsKt.toMutableList(savedRecords) : emptyList).isEmpty()) {
             ((ActivitySportDoubleLogBinding) this.getBinding()).rcvList.setVisibility(View.GONE);
             ((ActivitySportDoubleLogBinding) this.getBinding()).llEmptyBody.setVisibility(View.VISIBLE);
         } else {
