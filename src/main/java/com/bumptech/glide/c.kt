@@ -27,7 +27,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlin.math.roundToInt
 
 /**
- * Coroutine, toast, permission and calendar helpers that the shrinker parked under Glide's package.
+ * Coroutine, toast, permission and calendar helpers under the name the app's files call.
  * Not part of Glide.
  */
 object c {

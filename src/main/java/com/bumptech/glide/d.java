@@ -8,8 +8,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Null checks, equality and small view helpers that the shrinker parked under Glide's package
- * (Kotlin's Intrinsics and a few app helpers). Not part of Glide.
+ * Null checks, equality and small view helpers under the name the app's files call (Kotlin's
+ * Intrinsics and a few app helpers). Not part of Glide.
  */
 public final class d {
     private d() {

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * App helpers (application context, click binding, today's steps and what they convert to, bitmap
- * saving) that the shrinker parked under Glide's package. Not part of Glide.
+ * saving) under the name the app's files call. Not part of Glide.
  */
 public final class e_2 {
     /** Preference key of today's step count. */
