@@ -2,6 +2,7 @@ package app.account
 
 import com.dalbenix.nhealthywalk.ui.user.LoginViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 class CodeCountdownTask(
     private val model: LoginViewModel
@@ -11,7 +12,7 @@ class CodeCountdownTask(
         for (i in 0 until 60) {
             // Posts ticks 60 down to 1, then CountdownFinished, spanning about 60 seconds.
             model.loginState.value = CountdownTick(60 - i)
-            com.bumptech.glide.f_2.m(1000L)
+            delay(1000L)
         }
         model.loginState.value = CountdownFinished
     }

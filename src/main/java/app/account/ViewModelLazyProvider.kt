@@ -10,6 +10,7 @@ import com.dalbenix.nhealthywalk.ui.clock.ClockViewModel
 import com.dalbenix.nhealthywalk.ui.main.UserProfileViewModel
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
+import org.koin.android.ext.android.getKoinScope
 
 class ViewModelLazyProvider(
     private val fragment: Fragment,
@@ -24,13 +25,13 @@ class ViewModelLazyProvider(
             val activity = owner as? ComponentActivity
             val creationExtras = activity?.defaultViewModelCreationExtras
                 ?: fragment.defaultViewModelCreationExtras
-            resolveViewModel(UserProfileViewModel::class, owner.viewModelStore, null, creationExtras, null, com.bumptech.glide.f_2.y(fragment), null)
+            resolveViewModel(UserProfileViewModel::class, owner.viewModelStore, null, creationExtras, null, fragment.getKoinScope(), null)
         }
         else -> {
             val owner = ownerProvider()
             // ClockViewModel always takes the fragment's creation extras, even when the owner is
             // an activity.
-            resolveViewModel(ClockViewModel::class, owner.viewModelStore, null, fragment.defaultViewModelCreationExtras, null, com.bumptech.glide.f_2.y(fragment), null)
+            resolveViewModel(ClockViewModel::class, owner.viewModelStore, null, fragment.defaultViewModelCreationExtras, null, fragment.getKoinScope(), null)
         }
     }
 

@@ -1,13 +1,16 @@
+@file:OptIn(KoinInternalApi::class)
+
 package app.account
 
 import android.view.KeyEvent
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
-import com.bumptech.glide.f_2
+import org.koin.android.ext.android.getKoinScope
 import com.dalbenix.nhealthywalk.ui.clock.ClockViewModel
 import com.dalbenix.nhealthywalk.ui.main.UserProfileViewModel
 import com.dalbenix.nhealthywalk.ui.user.LoginViewModel
 import viewmodel.ViewModelFactory
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * The owner must be a ComponentActivity when invoked, otherwise the cast in createViewModel
@@ -23,7 +26,7 @@ class ViewModelResolver(
         val factory = ViewModelFactory
         val store = activity.viewModelStore
         val extras = activity.defaultViewModelCreationExtras
-        val owner = f_2.y(activity)
+        val owner = activity.getKoinScope()
         // Kind 1 gives the profile model, 0 gives the login model, and any other kind gives the
         // clock model.
         return when (kind) {

@@ -1,3 +1,5 @@
+@file:OptIn(KoinInternalApi::class)
+
 package app.actions
 
 import android.content.ComponentCallbacks
@@ -6,6 +8,8 @@ import org.greenrobot.eventbus.EventBus as AppManager
 import repository.DataRepository
 import sport.data.LocalDataStore
 import config.ValueHolder
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 class ServiceLocatorLambda(
     private val owner: ComponentCallbacks,
@@ -17,17 +21,17 @@ class ServiceLocatorLambda(
      */
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> com.bumptech.glide.f_2.y(owner).a(null, LocalDataStore::class, null)
-            1 -> com.bumptech.glide.f_2.y(owner).a(null, LocalDataStore::class, null)
-            2 -> com.bumptech.glide.f_2.y(owner).a(null, LocalDataStore::class, null)
-            3 -> com.bumptech.glide.f_2.y(owner).a(null, ExerciseClassDetailItems::class, null)
-            4 -> com.bumptech.glide.f_2.y(owner).a(null, AppManager::class, null)
-            5 -> com.bumptech.glide.f_2.y(owner).a(null, LocalDataStore::class, null)
-            6 -> com.bumptech.glide.f_2.y(owner).a(null, LocalDataStore::class, null)
-            7 -> com.bumptech.glide.f_2.y(owner).a(null, LocalDataStore::class, null)
-            8 -> com.bumptech.glide.f_2.y(owner).a(null, ValueHolder::class, null)
-            9 -> com.bumptech.glide.f_2.y(owner).a(null, DataRepository::class, null)
-            else -> com.bumptech.glide.f_2.y(owner).a(null, ValueHolder::class, null)
+            0 -> owner.getKoinScope().a(null, LocalDataStore::class, null)
+            1 -> owner.getKoinScope().a(null, LocalDataStore::class, null)
+            2 -> owner.getKoinScope().a(null, LocalDataStore::class, null)
+            3 -> owner.getKoinScope().a(null, ExerciseClassDetailItems::class, null)
+            4 -> owner.getKoinScope().a(null, AppManager::class, null)
+            5 -> owner.getKoinScope().a(null, LocalDataStore::class, null)
+            6 -> owner.getKoinScope().a(null, LocalDataStore::class, null)
+            7 -> owner.getKoinScope().a(null, LocalDataStore::class, null)
+            8 -> owner.getKoinScope().a(null, ValueHolder::class, null)
+            9 -> owner.getKoinScope().a(null, DataRepository::class, null)
+            else -> owner.getKoinScope().a(null, ValueHolder::class, null)
         }
     }
 }

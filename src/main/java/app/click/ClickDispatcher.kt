@@ -166,11 +166,11 @@ class ClickDispatcher(
                 // files and app modules.
                 val contextModule = ModuleDeclaration(false)
                 AndroidContextModule(app, 0).invoke(contextModule)
-                holder.loadModules(f_2.H(contextModule), true, false)
+                holder.loadModules(listOf(contextModule), true, false)
                 PropertiesLoader.load(scope, "ad.properties")
                 PropertiesLoader.load(scope, "project.properties")
                 PropertiesLoader.load(scope, "host.properties")
-                val modules = f_2.H(AppModules.appModule)
+                val modules = listOf(AppModules.appModule)
                 // The INFO check is read once; timing is measured only when that level is enabled.
                 val infoEnabled = (holder.logger as KoinLogger).isAt(level)
                 val allowOverride = true

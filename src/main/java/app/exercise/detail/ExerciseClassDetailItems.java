@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat;
 import com.bumptech.glide.c;
 import com.bumptech.glide.d;
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlin.collections.CollectionsKt;
 import com.csks.healthywalkingtreasure.R;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public final class ExerciseClassDetailItems {
         // type, text, colour, size and both margins. 1920 sets bits 7 to 10, which also keeps the
         // boolean at position 6. To make a value count in a masked position, such as a line colour
         // on a 1920 row, clear its bit as well; otherwise the default replaces it.
-        return f_2.I(
+        return CollectionsKt.listOf(
                 new ExerciseItem(2, null, 0, 0.0F, 0, 0, false, 0, false, c.o(28), 0, 1534),
                 new ExerciseItem(
                         0,
@@ -369,7 +369,7 @@ public final class ExerciseClassDetailItems {
         // windowBackgroundColor. Its mask 510 (bits 1 to 8) therefore leaves type, the c.o(8)
         // value and that colour explicit. If the mask were the usual spacer mask 1534, bit 10
         // would be set and the colour passed here would be dropped.
-        return f_2.I(
+        return CollectionsKt.listOf(
                 new ExerciseItem(2, null, 0, 0.0F, 0, 0, false, 0, false, c.o(8), ContextCompat.getColor(e_2.o(), R.color.windowBackgroundColor), 510),
                 new ExerciseItem(2, null, 0, 0.0F, 0, 0, false, 0, false, c.o(10), 0, 1534),
                 new ExerciseItem(1, d.C(R.string.exercise_class_detail_safe_ruler_text_with_bg), 0, 0.0F, 0, 0, false, 0, false, 0, 0, 2044),
@@ -476,7 +476,7 @@ public final class ExerciseClassDetailItems {
     public static List summerTipItems() {
         // The call passes 3 + 4 × 4 = 19 items. Adding a fifth tip means adding four rows: a
         // c.o(20) spacer, the title, a c.o(10) spacer and the content, in that order.
-        return f_2.I(
+        return CollectionsKt.listOf(
                 new ExerciseItem(2, null, 0, 0.0F, 0, 0, false, 0, false, c.o(8), ContextCompat.getColor(e_2.o(), R.color.windowBackgroundColor), 510),
                 new ExerciseItem(2, null, 0, 0.0F, 0, 0, false, 0, false, c.o(10), 0, 1534),
                 new ExerciseItem(1, d.C(R.string.exercise_class_detail_summer_tip_text_with_bg), 0, 0.0F, 0, 0, false, 0, false, 0, 0, 2044),
@@ -613,7 +613,7 @@ public final class ExerciseClassDetailItems {
         // ContextCompat.getColor with e_2.o(), while the text colours are read through
         // e_2.p().getColor. Both forms appear on every tip page, so a change to how one of them is
         // obtained needs to be made in each of the three methods.
-        return f_2.I(
+        return CollectionsKt.listOf(
                 new ExerciseItem(2, null, 0, 0.0F, 0, 0, false, 0, false, c.o(8), ContextCompat.getColor(e_2.o(), R.color.windowBackgroundColor), 510),
                 new ExerciseItem(2, null, 0, 0.0F, 0, 0, false, 0, false, c.o(10), 0, 1534),
                 new ExerciseItem(1, d.C(R.string.exercise_class_detail_winter_tip_text_with_bg), 0, 0.0F, 0, 0, false, 0, false, 0, 0, 2044),

@@ -35,6 +35,8 @@ import app.di.DimensionUtils;
 
 import model.ExerciseItem;
 
+import kotlin.collections.CollectionsKt;
+
 // 运动课程详情页
 public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExerciseClassDetailBinding> {
 
@@ -140,7 +142,7 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
                 // pass false and end in 1984. Here both titles and contents use margin_start_1.
                 // When adding or removing a pair, keep title_n, content_n and the spacer pattern
                 // in step.
-                listAdapter.setList(com.bumptech.glide.f_2.I(new ExerciseItem[]{
+                listAdapter.setList(CollectionsKt.listOf(new ExerciseItem[]{
 
                         // 主题背景Item
                         new ExerciseItem(2, null, 0, 0F, 0, 0,
@@ -314,7 +316,7 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
                 // while content rows use margin_start_2. Each title passes the title_line colour
                 // and true as its ninth argument and ends in 1536 rather than 1920. Keep the
                 // title_n and content_n suffixes paired when editing.
-                listAdapter.setList(com.bumptech.glide.f_2.I(new ExerciseItem[]{
+                listAdapter.setList(CollectionsKt.listOf(new ExerciseItem[]{
 
                         // 间隔高度Item
                         new ExerciseItem(2, null, 0, 0F, 0, 0,

@@ -32,6 +32,8 @@ import divider.DividerOrientation;
 
 import model.ExerciseClassItem;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Exercise tips page with a two-column top grid, a single-column bottom list and an ad slot.
  */
@@ -68,7 +70,7 @@ public final class ExerciseClassFragment extends BaseLazyFragment<FragmentExerci
         // Top rows bind only icon and title, so the remaining arguments are blank or zero. The
         // first arguments run 0 to 3 here and 4 to 5 in the bottom list, so no two items share
         // one.
-        baseQuickAdapter.setList(com.bumptech.glide.f_2.I(new ExerciseClassItem[]{new ExerciseClassItem(0, R.drawable.ic_exercise_class_top_1, "运动安全守则", "", 0, 0, 0), new ExerciseClassItem(1, R.drawable.ic_exercise_class_top_2, "冬季运动注意事项", "", 0, 0, 0), new ExerciseClassItem(2, R.drawable.ic_exercise_class_top_3, "夏季运动注意事项", "", 0, 0, 0), new ExerciseClassItem(3, R.drawable.ic_exercise_class_top_4, "运动前热身指南", "", 0, 0, 0)}));
+        baseQuickAdapter.setList(CollectionsKt.listOf(new ExerciseClassItem[]{new ExerciseClassItem(0, R.drawable.ic_exercise_class_top_1, "运动安全守则", "", 0, 0, 0), new ExerciseClassItem(1, R.drawable.ic_exercise_class_top_2, "冬季运动注意事项", "", 0, 0, 0), new ExerciseClassItem(2, R.drawable.ic_exercise_class_top_3, "夏季运动注意事项", "", 0, 0, 0), new ExerciseClassItem(3, R.drawable.ic_exercise_class_top_4, "运动前热身指南", "", 0, 0, 0)}));
         FragmentExerciseClassBinding fragmentExerciseClassBinding2 = (FragmentExerciseClassBinding) this.binding;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         RecyclerView rvBottom = fragmentExerciseClassBinding2.rvBottom;
@@ -93,7 +95,7 @@ public final class ExerciseClassFragment extends BaseLazyFragment<FragmentExerci
         baseQuickAdapter2.setOnItemClickListener(new ClickAndPermissionCallback(4, baseQuickAdapter2, this));
         rvBottom.setAdapter(baseQuickAdapter2);
         // Colours are parsed from hex once, when these items are built.
-        baseQuickAdapter2.setList(com.bumptech.glide.f_2.I(new ExerciseClassItem[]{new ExerciseClassItem(4, R.drawable.ic_exercise_class_bottom_1, "呼吸训练效能", "呼吸训练的好处你知道吗？", R.drawable.ic_exercise_class_bottom_arrow_1, Color.parseColor("#0C469F"), Color.parseColor("#384F72")), new ExerciseClassItem(5, R.drawable.ic_exercise_class_bottom_2, "训练常见问题", "呼吸训练的常见问题你知道吗？", R.drawable.ic_exercise_class_bottom_arrow_2, Color.parseColor("#B65302"), Color.parseColor("#64503F"))}));
+        baseQuickAdapter2.setList(CollectionsKt.listOf(new ExerciseClassItem[]{new ExerciseClassItem(4, R.drawable.ic_exercise_class_bottom_1, "呼吸训练效能", "呼吸训练的好处你知道吗？", R.drawable.ic_exercise_class_bottom_arrow_1, Color.parseColor("#0C469F"), Color.parseColor("#384F72")), new ExerciseClassItem(5, R.drawable.ic_exercise_class_bottom_2, "训练常见问题", "呼吸训练的常见问题你知道吗？", R.drawable.ic_exercise_class_bottom_arrow_2, Color.parseColor("#B65302"), Color.parseColor("#64503F"))}));
     }
 
     @Override

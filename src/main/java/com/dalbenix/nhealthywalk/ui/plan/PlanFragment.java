@@ -20,7 +20,6 @@ import app.plan.handlers.PlanListState;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.bumptech.glide.c;
-import com.bumptech.glide.f_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.csks.healthywalkingtreasure.R;
 import com.gyf.immersionbar.ImmersionBar;
@@ -72,7 +71,7 @@ public final class PlanFragment extends BaseLazyFragment<FragmentPlanBinding> {
         final BaseQuickAdapter typeAdapter = (PlanTypeAdapter) this.typeAdapter$delegate.getValue();
         // Six fixed types with ids 0 to 5, each with its icon and label. In the three-column grid
         // this order gives two rows of three.
-        typeAdapter.setList(f_2.I(new PlanTypeEntity[]{new PlanTypeEntity(0, R.drawable.ic_plan_run, "\u8dd1\u6b65"),
+        typeAdapter.setList(CollectionsKt.listOf(new PlanTypeEntity[]{new PlanTypeEntity(0, R.drawable.ic_plan_run, "\u8dd1\u6b65"),
                 new PlanTypeEntity(1, R.drawable.ic_plan_yoga, "\u745c\u4f3d"),
                 new PlanTypeEntity(2, R.drawable.ic_plan_jump_rope, "\u8df3\u7ef3"),
                 new PlanTypeEntity(3, R.drawable.ic_plan_swim, "\u6e38\u6cf3"),
@@ -157,7 +156,7 @@ public final class PlanFragment extends BaseLazyFragment<FragmentPlanBinding> {
         // With null or empty items, the grid shows only the add entry. Type 2 matches the add
         // layout registered in PlanContentAdapter.
         if (list == null || list.isEmpty()) {
-            list2 = f_2.H(new PlanContentEntity(2, "", "", 0L));
+            list2 = CollectionsKt.listOf(new PlanContentEntity(2, "", "", 0L));
         } else if (list.size() >= planViewModel.maxRecords) {
             list2 = CollectionsKt.take(list, 6);
         } else {

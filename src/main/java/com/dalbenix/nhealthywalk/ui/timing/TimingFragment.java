@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.d;
-import com.bumptech.glide.f_2;
+import kotlin.collections.CollectionsKt;
 import com.csks.healthywalkingtreasure.R;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.FragmentTimingBinding;
@@ -51,7 +51,7 @@ public final class TimingFragment extends BaseLazyFragment<FragmentTimingBinding
         FragmentTimingBinding fragmentTimingBinding = (FragmentTimingBinding) viewBinding;
         // The page order must match the titles below: stopwatch first, countdown second. A
         // mismatch would label each page with the wrong tab.
-        List fragments = f_2.I(new BaseLazyFragment[]{new TimingStopwatchFragment(), new TimingCountdownFragment()});
+        List fragments = CollectionsKt.listOf(new BaseLazyFragment[]{new TimingStopwatchFragment(), new TimingCountdownFragment()});
         // A limit equal to the page count (2) keeps the other page alive, so switching tabs does
         // not drop its view or a running timer display.
         fragmentTimingBinding.viewPager.setOffscreenPageLimit(fragments.size());
@@ -59,7 +59,7 @@ public final class TimingFragment extends BaseLazyFragment<FragmentTimingBinding
         ViewBinding viewBinding2 = this.binding;
         d.h(viewBinding2);
         FragmentTimingBinding fragmentTimingBinding2 = (FragmentTimingBinding) viewBinding2;
-        List titles = f_2.I(new String[]{"秒表计时", "倒计时"});
+        List titles = CollectionsKt.listOf(new String[]{"秒表计时", "倒计时"});
         MagicIndicator magicIndicator = fragmentTimingBinding2.magicIndicator;
         b_2 navigator = new b_2(magicIndicator.getContext());
         navigator.i = 0.5f;
