@@ -1,9 +1,9 @@
 package initializers
 
-import com.bumptech.glide.f_2
 import login.LoginUseCase
 import repository.BreatheRepository
 import sport.data.LocalDataStore
+import org.koin.core.context.GlobalContext
 
 /**
  * A dependency a view model takes from the app's Koin container on first use, picked by [kind]:
@@ -16,7 +16,7 @@ class MoodViewModelLazy(
 ) : () -> Any {
 
     override fun invoke(): Any {
-        val koin = f_2.x().getKoin()
+        val koin = GlobalContext.get()
         return when (kind) {
             25 -> koin.get<BreatheRepository>(BreatheRepository::class, null, null)
             27 -> koin.get<LoginUseCase>(LoginUseCase::class, null, null)

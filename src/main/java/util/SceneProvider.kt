@@ -1,5 +1,7 @@
 package util
 
+import org.koin.core.context.GlobalContext
+
 /**
  * The install scene of this copy of the app: its code is the Koin property "sceneCode" of
  * project.properties ("" when unset). Scene "004" skips the step permission flow at start-up.
@@ -7,7 +9,7 @@ package util
 object SceneProvider {
     class Scene {
         fun sceneCode(): String =
-            (com.bumptech.glide.f_2.x().getProperty("sceneCode") as String?) ?: ""
+            GlobalContext.get().getProperty<String>("sceneCode") ?: ""
     }
 
     @JvmField

@@ -37,6 +37,7 @@ import com.dalbenix.nhealthywalk.ui.breath.TrainSetActivity
 import com.dalbenix.nhealthywalk.ui.breath.TrainingActivity
 import com.dalbenix.nhealthywalk.ui.plan.PlanListRunActivity
 import kotlin.jvm.internal.Ref
+import org.koin.core.context.GlobalContext
 
 /** The app's dialogs. */
 object DialogUtils {
@@ -45,17 +46,17 @@ const val TAG = "DialogUtils"
 
 /** The app's configuration holder, which carries the user's token, as Koin provides it. */
 private val valueHolder: Any
-    get() = com.bumptech.glide.f_2.x().getKoin().get(config.ValueHolder::class, null, null)
+    get() = GlobalContext.get().get(config.ValueHolder::class, null, null)
 
 /**
  * Top-level vals are computed once, when this file's properties are first touched, so the token is
  * appended only then; later token changes don't reach these URLs.
  */
 val policyUrl: String =
-    (com.bumptech.glide.f_2.x().d("policyUrl") as String) + (valueHolder as TokenSource).token()
+    GlobalContext.get().getProperty<String>("policyUrl")!! + (valueHolder as TokenSource).token()
 
 val serviceUrl: String =
-    (com.bumptech.glide.f_2.x().d("serviceUrl") as String) + (valueHolder as TokenSource).token()
+    GlobalContext.get().getProperty<String>("serviceUrl")!! + (valueHolder as TokenSource).token()
 
 /** The privacy policy page, for callers outside this object. */
 val POLICY_URL: String

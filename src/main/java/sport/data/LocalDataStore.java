@@ -1,6 +1,5 @@
 package sport.data;
 
-import com.bumptech.glide.f_2;
 import com.dalbenix.nhealthywalk.entity.LocalSportDataEntity;
 import com.dalbenix.nhealthywalk.entity.LocalTimingDataEntity;
 import com.tencent.mmkv.MMKV;
@@ -25,7 +24,7 @@ import kotlin.LazyKt;
 
 import kotlin.collections.CollectionsKt;
 
-public final class LocalDataStore implements na.a_2 {
+public final class LocalDataStore {
 
     public final Lazy mmkv = LazyKt.lazy(MmkvInitializer.INSTANCE);
 
@@ -126,10 +125,5 @@ public final class LocalDataStore implements na.a_2 {
     /** Today's targets, as {@link #getLatestSportData()} gives them (the name TargetManageFragment calls). */
     public final LocalSportDataEntity getTargetData() {
         return getLatestSportData();
-    }
-
-    @Override
-    public final ca.d h() {
-        return f_2.x();
     }
 }

@@ -6,13 +6,9 @@ import androidx.fragment.app.Fragment
 import kotlin.math.roundToInt
 
 /**
- * Koin, dimension and fragment helpers. Not part of Glide.
+ * Dimension, fragment and activity helpers. Not part of Glide.
  */
 object f_2 {
-
-    /** The global Koin container. */
-    @JvmStatic
-    fun x(): ca.d = ca.d.INSTANCE
 
     /** dp to px with the display density, rounded. */
     @JvmStatic

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.d;
-import com.bumptech.glide.f_2;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -17,10 +16,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
-import component.ActivityHost;
-
-import container.KoinAppHolder;
-
 import app.plan.handlers.ServiceLocator;
 
 import login.LoginFailure;
@@ -30,18 +25,13 @@ import login.WxLoginViewModel;
 /**
  * 微信登录用的Activity
  */
-public final class WXEntryActivity extends AppCompatActivity implements ActivityHost, IWXAPIEventHandler {
+public final class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHandler {
     /**
      * Both are created on first getValue under a lock, so the API and view model are not built
      * before onCreate needs them.
      */
     public final Lazy api = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocator(this, 12));
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocator(this, 13));
-
-    @Override // component.ActivityHost
-    public final KoinAppHolder getAppHolder() {
-        return f_2.x();
-    }
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -23,18 +23,16 @@ import androidx.viewbinding.ViewBinding
 import click.DebouncedClickListener as NoDoubleClickListener
 import com.bumptech.glide.c
 import com.bumptech.glide.e_2
-import com.bumptech.glide.f_2
+import org.koin.core.context.GlobalContext
 import com.dalbenix.nhealthywalk.databinding.FragmentMainBinding
 import com.dalbenix.nhealthywalk.event.FlowCompleteEvent
 import com.dalbenix.nhealthywalk.step.StepService
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment
-import container.AppHolder
 import extensions.hide
 import extensions.setOnClick
 import app.dialog.DialogUtils
 import helper.PlanManager
 import helper.PrefsManager
-import host.ActivityHost
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -47,7 +45,7 @@ import ads.ActivityUtils
 import java.util.Timer
 import java.util.TimerTask
 
-class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback, ActivityHost {
+class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback {
     private val title: String = ""
     private var isStarted = false
     private var isServiceBound = false
@@ -64,9 +62,9 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback, 
     /**
      * Read once when the fragment is constructed, and the value may be null.
      */
-    private val sportUrl1 = f_2.x().get("sportUrl1") as String?
-    private val sportUrl2 = f_2.x().get("sportUrl2") as String?
-    private val sportUrl3 = f_2.x().get("sportUrl3") as String?
+    private val sportUrl1 = GlobalContext.get().getProperty<String>("sportUrl1")
+    private val sportUrl2 = GlobalContext.get().getProperty<String>("sportUrl2")
+    private val sportUrl3 = GlobalContext.get().getProperty<String>("sportUrl3")
 
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
@@ -107,10 +105,6 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback, 
         }
         // Returning false lets the Handler's own handleMessage run as well.
         return false
-    }
-
-    override fun getPrefs(): AppHolder {
-        return f_2.x()
     }
 
     override fun inflateBinding(inflater: LayoutInflater): ViewBinding {

@@ -4,13 +4,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import com.bumptech.glide.c;
-import com.bumptech.glide.f_2;
-
-import na.ActivityHost;
 
 import util.DateFormatter;
-
-import ca.KoinAppHolder;
 
 import kotlinx.coroutines.flow.StateFlow;
 import u8.StartPolicy;
@@ -28,7 +23,7 @@ import login.LoginUseCase;
 
 import z4.UserProfileLoader;
 
-public final class UserProfileViewModel extends ViewModel implements ActivityHost {
+public final class UserProfileViewModel extends ViewModel {
 
     /**
      * Created on the first getStore() call. As a field initializer it is already set when the
@@ -69,10 +64,5 @@ public final class UserProfileViewModel extends ViewModel implements ActivityHos
     public final void refreshProfile() {
         // Each call launches a new loader; repeated calls are not merged.
         c.z(ViewModelKt.getViewModelScope(this), null, 0, new UserProfileLoader(this, null), 3);
-    }
-
-    @Override
-    public final KoinAppHolder getKoinAppHolder() {
-        return f_2.x();
     }
 }

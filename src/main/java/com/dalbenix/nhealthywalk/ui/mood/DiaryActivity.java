@@ -18,12 +18,9 @@ import app.actions.ActivityViewModelInit;
 import app.click.ClickDispatcher;
 import app.clock.ui.CaptureLambda_14;
 
-import ca.KoinAppHolder;
-
 import com.allen.library.shape.ShapeConstraintLayout;
 import com.bumptech.glide.c;
 import com.bumptech.glide.d;
-import com.bumptech.glide.f_2;
 import com.csks.healthywalkingtreasure.R;
 import com.dalbenix.nhealthywalk.databinding.ActivityDiaryBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
@@ -33,8 +30,6 @@ import com.necer.calendar.Miui10Calendar;
 import ads.ActivityUtils;
 
 import java.util.List;
-
-import na.ActivityHost;
 
 import views.ViewUtils;
 
@@ -54,7 +49,7 @@ import z9.CalendarDate;
  * Diary screen: today's mood, habit and goal figures above a calendar whose month title follows
  * the visible page.
  */
-public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> implements ActivityHost {
+public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> {
 
     public static final int INITIAL_VALUE;
     public CalendarAdapter calendarAdapter;
@@ -90,11 +85,6 @@ public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> impl
         } else {
             binding.ivMood.setImageDrawable(null);
         }
-    }
-
-    @Override
-    public final KoinAppHolder getKoinAppHolder() {
-        return f_2.x();
     }
 
     @Override

@@ -5,10 +5,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBinding;
 
-import di.KoinAppHolder;
-
 import com.bumptech.glide.d;
-import com.bumptech.glide.f_2;
 import com.csks.healthywalkingtreasure.R;
 import com.dalbenix.nhealthywalk.databinding.ActivityFragmentContainerBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
@@ -17,22 +14,15 @@ import app.actions.ActivityViewModelInit;
 
 import ads.ActivityUtils;
 
-import host.ActivityHost;
-
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
 /**
  * Hosts HabitsFragment in the shared fragment container layout.
  */
-public final class HabitsActivity extends BaseActivity<ActivityFragmentContainerBinding> implements ActivityHost {
+public final class HabitsActivity extends BaseActivity<ActivityFragmentContainerBinding> {
     public HabitsActivity() {
         LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelInit(this, 15));
-    }
-
-    @Override
-    public KoinAppHolder createStatusBarConfig() {
-        return f_2.x();
     }
 
     @Override

@@ -2,17 +2,11 @@ package com.dalbenix.nhealthywalk.ui.mood;
 
 import androidx.lifecycle.ViewModel;
 
-import com.bumptech.glide.f_2;
-
 import app.dialog.Habit;
 
 import java.util.ArrayList;
 
-import di.ActivityHost;
-
 import util.DateFormatter;
-
-import container.KoinAppHolder;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -24,7 +18,7 @@ import initializers.MoodViewModelLazy;
  * ViewModel for choosing a mood. It holds the mood list, the entered text and the index of the
  * chosen entry.
  */
-public final class MoodViewModel extends ViewModel implements ActivityHost {
+public final class MoodViewModel extends ViewModel {
     public final Lazy moodLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new MoodViewModelLazy(this, 28));
     public final ArrayList<Habit> moods;
@@ -43,11 +37,5 @@ public final class MoodViewModel extends ViewModel implements ActivityHost {
         this.moods = moodsList;
         moodsList.addAll(DateFormatter.getDefaultMoods());
         return;
-    }
-
-    @Override // di.ActivityHost
-    public final KoinAppHolder getCoroutineContext() {
-        final KoinAppHolder koinAppHolder = f_2.x();
-        return koinAppHolder;
     }
 }

@@ -2,7 +2,6 @@ package com.dalbenix.nhealthywalk.ui.plan;
 
 import androidx.lifecycle.ViewModel;
 
-import com.bumptech.glide.f_2;
 import com.dalbenix.nhealthywalk.entity.PlanContentCopyEntity;
 
 import app.plan.handlers.PlanRunStore;
@@ -10,8 +9,6 @@ import app.plan.handlers.ServiceLocator;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import na.a_2;
 
 import r8.d0_2;
 
@@ -25,7 +22,7 @@ import kotlin.collections.CollectionsKt;
  * Holds the recently run plans; every read and write goes through the PlanRunStore held by the
  * delegate.
  */
-public final class PlanRunViewModel extends ViewModel implements a_2 {
+public final class PlanRunViewModel extends ViewModel {
     public final Lazy runStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocator(this, 0));
     public final int maxRecords;
 
@@ -58,10 +55,5 @@ public final class PlanRunViewModel extends ViewModel implements a_2 {
         }
         plus.add(0, entity);
         planRunStore.saveRuns(plus);
-    }
-
-    @Override
-    public final ca.d h() {
-        return f_2.x();
     }
 }

@@ -2,7 +2,6 @@ package com.dalbenix.nhealthywalk.ui.plan;
 
 import androidx.lifecycle.ViewModel;
 
-import com.bumptech.glide.f_2;
 import com.dalbenix.nhealthywalk.entity.PlanContentEntity;
 
 import app.plan.handlers.PlanListState;
@@ -10,8 +9,6 @@ import app.plan.handlers.ServiceLocator;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import na.a_2;
 
 import codec.PlanEncoder;
 
@@ -22,7 +19,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
 
-public final class PlanViewModel extends ViewModel implements a_2 {
+public final class PlanViewModel extends ViewModel {
     public final Lazy planStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocator(this, 1));
     public final int maxRecords;
 
@@ -55,10 +52,5 @@ public final class PlanViewModel extends ViewModel implements a_2 {
             // is stored as "" instead of going through c.c.
             PlanListState.store().l("key_plan_list", plans.isEmpty() ? "" : PlanEncoder.encode(plans));
         }
-    }
-
-    @Override
-    public final ca.d h() {
-        return f_2.x();
     }
 }

@@ -13,25 +13,15 @@ import ads.ActivityUtils;
 import callbacks.ActivityCallback;
 
 import com.bumptech.glide.c;
-import com.bumptech.glide.f_2;
 import com.csks.healthywalkingtreasure.R;
 import com.dalbenix.nhealthywalk.databinding.ActivityFitnessKnowledgeBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
-
-import component.DependencyComponent;
-
-import container.DependencyContainer;
 
 import views.ViewUtils;
 
 import statusbar.StatusBarHelper;
 
-public final class FitnessKnowledgeActivity extends BaseActivity<ActivityFitnessKnowledgeBinding> implements DependencyComponent {
-    @Override
-    public final DependencyContainer getContainer() {
-        return f_2.x();
-    }
-
+public final class FitnessKnowledgeActivity extends BaseActivity<ActivityFitnessKnowledgeBinding> {
     @Override
     public final void initData() {
         ActivityUtils.configure(14, this, null, null);

@@ -23,7 +23,6 @@ import app.sport.listeners.SportFragmentToggle as SportTypeClick
 
 import com.bumptech.glide.c
 import com.bumptech.glide.e_2
-import com.bumptech.glide.f_2
 import com.csks.healthywalkingtreasure.R
 import com.dalbenix.nhealthywalk.databinding.FragmentSportBinding
 import com.dalbenix.nhealthywalk.event.TargetNumEvent
@@ -36,9 +35,7 @@ import ads.ActivityUtils as AdLoader
 
 import actions.BindingAction
 import click.DebouncedClickListener
-import component.ActivityHost
 import app.actions.MultiServiceConnection
-import core.KoinAppHolder
 import app.dialog.DialogUtils
 import statusbar.StatusBarUtils
 import log.LogUtils
@@ -61,7 +58,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class SportFragment : BaseLazyFragment<FragmentSportBinding>(), Handler.Callback, ActivityHost {
+class SportFragment : BaseLazyFragment<FragmentSportBinding>(), Handler.Callback {
 
     private val pedometerViewModel by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
@@ -90,7 +87,6 @@ class SportFragment : BaseLazyFragment<FragmentSportBinding>(), Handler.Callback
     /** The view binding while the view exists. */
     val mBinding: FragmentSportBinding?
         get() = binding as FragmentSportBinding?
-    override fun getKoin(): KoinAppHolder? = f_2.x()
 
     companion object {
         @JvmStatic

@@ -12,16 +12,12 @@ import androidx.viewbinding.ViewBindings;
 
 import ads.ActivityUtils;
 
-import ca.d;
-
 import com.allen.library.shape.ShapeConstraintLayout;
-import com.bumptech.glide.f_2;
+import org.koin.core.context.GlobalContext;
 import com.csks.healthywalkingtreasure.R;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.FragmentSportKnowledgeBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
-
-import na.a_2;
 
 import sportui.KnowledgeClickListener;
 
@@ -31,20 +27,15 @@ import views.ViewUtils;
  * Shows five knowledge cards and a banner ad. The card and ad listeners share one listener type,
  * told apart by index.
  */
-public final class SportKnowledgeFragment extends BaseLazyFragment<FragmentSportKnowledgeBinding> implements a_2 {
+public final class SportKnowledgeFragment extends BaseLazyFragment<FragmentSportKnowledgeBinding> {
     public static final int DEFAULT_INDEX = 0;
     /**
-     * The three URLs are read once, when the fragment is built. Later changes in f_2.x() are not
+     * The three URLs are read once, when the fragment is built. Later property changes are not
      * seen, and a stored value that is not a String fails the cast at construction.
      */
-    public final String firstUrl = (String) f_2.x().d("sportUrl1");
-    public final String secondUrl = (String) f_2.x().d("sportUrl2");
-    public final String thirdUrl = (String) f_2.x().d("sportUrl3");
-
-    @Override
-    public final d h() {
-        return f_2.x();
-    }
+    public final String firstUrl = (String) GlobalContext.INSTANCE.get().getProperty("sportUrl1");
+    public final String secondUrl = (String) GlobalContext.INSTANCE.get().getProperty("sportUrl2");
+    public final String thirdUrl = (String) GlobalContext.INSTANCE.get().getProperty("sportUrl3");
 
     @Override
     public final void initView() {

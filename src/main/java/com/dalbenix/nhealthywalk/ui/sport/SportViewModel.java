@@ -3,17 +3,12 @@ package com.dalbenix.nhealthywalk.ui.sport;
 import androidx.lifecycle.ViewModel;
 
 import com.bumptech.glide.c;
-import com.bumptech.glide.f_2;
 
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-
-import hosts.ActivityHost;
-
-import koinapp.KoinAppHolder;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -40,7 +35,7 @@ import sportcallbacks.SportQueryLambda;
 /**
  * Backs sport log queries. The repository is created on first use with mode SYNCHRONIZED.
  */
-public final class SportViewModel extends ViewModel implements ActivityHost {
+public final class SportViewModel extends ViewModel {
     public final Lazy repository$delegate;
     public final int PAGE_SIZE = 10;
 
@@ -102,10 +97,5 @@ public final class SportViewModel extends ViewModel implements ActivityHost {
     /** The first page of the motion records of motionType and sportType; blocks until the server answers. */
     public final ApiResult getSportList(String motionType, String sportType) {
         return await((scope, continuation) -> getRepository(this).motionLog("1", String.valueOf(PAGE_SIZE), motionType, sportType, "", continuation));
-    }
-
-    @Override
-    public final KoinAppHolder getCoroutineContext() {
-        return f_2.x();
     }
 }

@@ -11,8 +11,6 @@ import app.account.CodeCountdownTask;
 import app.account.CountdownFinished;
 import app.device.AndroidUtils;
 import dialog.AgreementSpan;
-import host.ActivityHost;
-import koin.KoinAppHolder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -27,7 +25,7 @@ import wechat.WechatEvents;
 import login.WxLoginViewModel;
 
 import com.bumptech.glide.c;
-import com.bumptech.glide.f_2;
+import org.koin.core.context.GlobalContext;
 import com.csks.healthywalkingtreasure.R;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -36,7 +34,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
  * 登录界面 ViewModel
  * 管理微信登录和用户协议文本
  */
-public final class LoginViewModel extends ViewModel implements ActivityHost {
+public final class LoginViewModel extends ViewModel {
 
     /**
      * Each of these is created on first getValue() through a ServiceLocator built with this
@@ -78,9 +76,9 @@ public final class LoginViewModel extends ViewModel implements ActivityHost {
         // a token that changes later is not reflected. Example: a base ending in "?t=" and the
         // token "abc" give "?t=abc". This line also forces appConfig to resolve during
         // construction.
-        privacyUrl = ((String) f_2.x().getProperty("policyUrl")).concat(
+        privacyUrl = ((String) GlobalContext.INSTANCE.get().getProperty("policyUrl")).concat(
                 ((TokenSource) appConfig.getValue()).getToken());
-        serviceUrl = ((String) f_2.x().getProperty("serviceUrl")).concat(
+        serviceUrl = ((String) GlobalContext.INSTANCE.get().getProperty("serviceUrl")).concat(
                 ((TokenSource) appConfig.getValue()).getToken());
 
         // Reading authFlow resolves wechatHelper at construction, so the helper already exists
@@ -140,11 +138,6 @@ public final class LoginViewModel extends ViewModel implements ActivityHost {
         builder.append(AndroidUtils.buildSpannable("《隐私协议》", privacySpans));
 
         return new SpannedString(builder);
-    }
-
-    @Override
-    public final KoinAppHolder getKoin() {
-        return f_2.x();
     }
 
     public final void startWechatLogin() {

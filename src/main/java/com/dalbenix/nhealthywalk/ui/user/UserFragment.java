@@ -37,8 +37,6 @@ import app.account.ViewModelLazyProvider;
 
 import config.ValueHolder;
 
-import component.ActivityHost;
-
 import imagerequest.ImageRequestBuilder;
 import imagerequest.ImageRequest;
 
@@ -48,7 +46,7 @@ import app.source.TokenSource;
 
 import app.actions.ServiceLocatorLambda;
 
-import appcontainer.KoinAppHolder;
+import org.koin.core.context.GlobalContext;
 
 import app.action.DeferredAction;
 
@@ -62,7 +60,7 @@ import kotlin.LazyKt;
  * Methods here read this.binding and cast it to FragmentUserBinding, so they may run only after
  * inflateBinding has produced it.
  */
-public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> implements ActivityHost {
+public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> {
     public final String serviceUrl;
     public final Lazy viewModel;
     public final Lazy settingsHelper;
@@ -74,11 +72,11 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
         // each base URL.
         Lazy tokenLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorLambda(this, 10));
         // The policy URL is built here but not kept
-        ((String) com.bumptech.glide.f_2.x().getProperty("policyUrl"))
+        ((String) GlobalContext.INSTANCE.get().getProperty("policyUrl"))
                 .concat(((TokenSource) (ValueHolder) tokenLazy.getValue()).getToken());
         // The token is appended with no separator, so a base of "abc" and a token "42" give
         // "abc42". The base must already end where the token belongs.
-        this.serviceUrl = ((String) com.bumptech.glide.f_2.x().getProperty("serviceUrl"))
+        this.serviceUrl = ((String) GlobalContext.INSTANCE.get().getProperty("serviceUrl"))
                 .concat(((TokenSource) (ValueHolder) tokenLazy.getValue()).getToken());
         FragmentActivityProvider activityProvider = new FragmentActivityProvider(this, 2);
         // The view model is resolved on first access with activityProvider. LazyMode.NONE adds no
@@ -86,11 +84,6 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, activityProvider, 0));
         // settingsHelper is created from UserTipsProvider.INSTANCE only when it is first read.
         this.settingsHelper = LazyKt.lazy(UserTipsProvider.INSTANCE);
-    }
-
-    @Override
-    public final KoinAppHolder getGlideConfig() {
-        return com.bumptech.glide.f_2.x();
     }
 
     @Override
