@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
-import initializers.MoodViewModelLazy;
+import initializers.ViewModelDependency;
 
 import repository.BreatheRepository;
 
@@ -15,7 +15,7 @@ public final class BreathViewModel extends ViewModel {
      * The repository is only created on the first getValue() call, not with the view model.
      * SYNCHRONIZED is passed for that first access.
      */
-    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodViewModelLazy(this, 25));
+    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelDependency(this, 25));
 
     public static final BreatheRepository repositoryOf(BreathViewModel viewModel) {
         return (BreatheRepository) viewModel.repository$delegate.getValue();

@@ -17,7 +17,7 @@ import kotlin.LazyKt;
 import w3.MappedFlow;
 import w3.PreferenceStore;
 
-import initializers.MoodViewModelLazy;
+import initializers.ViewModelDependency;
 
 import login.LoginUseCase;
 
@@ -29,7 +29,7 @@ public final class UserProfileViewModel extends ViewModel {
      * Created on the first getStore() call. As a field initializer it is already set when the
      * constructor body runs, and that body calls getStore().
      */
-    public final Lazy storeLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodViewModelLazy(this, 27));
+    public final Lazy storeLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelDependency(this, 27));
     public final StateFlow profileFlow;
 
     public UserProfileViewModel() {

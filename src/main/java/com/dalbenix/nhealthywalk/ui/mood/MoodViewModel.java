@@ -12,7 +12,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
-import initializers.MoodViewModelLazy;
+import initializers.ViewModelDependency;
 
 /**
  * ViewModel for choosing a mood. It holds the mood list, the entered text and the index of the
@@ -20,7 +20,7 @@ import initializers.MoodViewModelLazy;
  */
 public final class MoodViewModel extends ViewModel {
     public final Lazy moodLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-            new MoodViewModelLazy(this, 28));
+            new ViewModelDependency(this, 28));
     public final ArrayList<Habit> moods;
     public String moodText;
     public int selectedIndex;

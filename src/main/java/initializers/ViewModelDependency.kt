@@ -10,7 +10,7 @@ import org.koin.core.context.GlobalContext
  * 25 the breathing records repository, 27 the login use case, any other kind the local store.
  * [owner] is the view model asking.
  */
-class MoodViewModelLazy(
+class ViewModelDependency(
     private val owner: Any,
     private val kind: Int,
 ) : () -> Any {
