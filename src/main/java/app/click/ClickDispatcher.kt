@@ -13,7 +13,7 @@ import adcore.Ad
 import adsdk.AdConfigHolder
 import adutil.AdLogger
 import ads.splash.LoadSuccessState
-import com.bumptech.glide.f_2
+import util.UiUtils
 import com.csks.healthywalkingtreasure.R
 import com.hncj.android.ad.core.splash.HotSplashAdLauncherActivity
 import com.hncj.android.ad.core.splash.SplashAdLauncherActivity
@@ -113,7 +113,7 @@ class ClickDispatcher(
             26 -> (target as SportTypeFragment).startActivity(
                 Intent(target.activity, SportLogActivity::class.java)
             )
-            else -> f_2.Q(target as ContactServiceActivity, SwitchTask(target, 19))
+            else -> UiUtils.runIfShown(target as ContactServiceActivity, SwitchTask(target, 19))
         }
     }
 

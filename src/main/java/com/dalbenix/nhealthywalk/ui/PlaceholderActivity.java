@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.c;
 import com.bumptech.glide.d;
-import com.bumptech.glide.f_2;
+import util.UiUtils;
 import com.csks.healthywalkingtreasure.R;
 import com.dalbenix.nhealthywalk.databinding.ActivityPlaceHolderBinding;
 
@@ -66,7 +66,7 @@ public final class PlaceholderActivity extends BaseActivity<ActivityPlaceHolderB
         if (bundle == null && stringExtra.length() > 0) {
             FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
             d.j(beginTransaction, "supportFragmentManager.beginTransaction()");
-            beginTransaction.replace(R.id.fragment_container, f_2.V(stringExtra), null);
+            beginTransaction.replace(R.id.fragment_container, UiUtils.newFragment(stringExtra), null);
             // super.onCreate has already set the content view, so the container exists; commitNow
             // attaches the fragment before onCreate returns.
             beginTransaction.commitNowAllowingStateLoss();

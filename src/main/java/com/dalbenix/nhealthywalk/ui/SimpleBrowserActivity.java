@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBindings;
 
 
 import com.bumptech.glide.d;
-import com.bumptech.glide.f_2;
 import com.csks.healthywalkingtreasure.R;
 import com.dalbenix.nhealthywalk.databinding.ActivitySimpleBrowserBinding;
 import com.qmuiteam.qmui.layout.QMUIConstraintLayout;

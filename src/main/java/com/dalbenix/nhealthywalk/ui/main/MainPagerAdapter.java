@@ -8,6 +8,7 @@ import com.csks.healthywalkingtreasure.R;
 import com.dalbenix.nhealthywalk.ui.user.UserFragment;
 
 import v7.f_2;
+import util.UiUtils;
 
 /**
  * Three fixed pages. The indexes here, getItemCount and the order of TAB_ITEMS must agree.
@@ -20,10 +21,10 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
     // which sneakyThrow rethrows although createFragment declares no checked exception.
     try {
       if (i == 0) {
-        return com.bumptech.glide.f_2.V(
+        return UiUtils.newFragment(
             "com.dalbenix.nhealthywalk.ui.CountStepsFragment");
       } else if (i == 1) {
-        return com.bumptech.glide.f_2.V(
+        return UiUtils.newFragment(
             "com.dalbenix.nhealthywalk.ui.timing.TimingFragment");
       } else if (i == 2) {
         return new UserFragment();

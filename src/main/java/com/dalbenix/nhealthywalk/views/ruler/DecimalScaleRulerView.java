@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.Scroller;
 
-import com.bumptech.glide.f_2;
+import util.UiUtils;
 import com.dalbenix.nhealthywalk.databinding.FragmentTargetManageBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
@@ -32,17 +32,17 @@ public class DecimalScaleRulerView extends View {
     // Fling手势触发的最小移动速度
     public final int minFlingVelocity;
     // 刻度单元格间距（像素值）
-    public int unitSpacing = f_2.o(14f);
+    public int unitSpacing = UiUtils.dpToPx(14f);
     // 刻度线/标尺宽度（像素值）
-    public final int lineWidth = f_2.o(1f);
+    public final int lineWidth = UiUtils.dpToPx(1f);
     // 最小刻度线高度
-    public int minorTickHeight = f_2.o(17f);
+    public int minorTickHeight = UiUtils.dpToPx(17f);
     // 中等刻度线高度
-    public int mediumTickHeight = f_2.o(31f);
+    public int mediumTickHeight = UiUtils.dpToPx(31f);
     // 主要刻度线高度
-    public int majorTickHeight = f_2.o(42f);
+    public int majorTickHeight = UiUtils.dpToPx(42f);
     // 刻度线和文本之间的内边距（像素）
-    public int textPadding = f_2.o(11f);
+    public int textPadding = UiUtils.dpToPx(11f);
     // 值改变监听回调
     public TargetChangeListener valueListener;
     // 视图宽度缓存值
@@ -308,7 +308,7 @@ public class DecimalScaleRulerView extends View {
                 dPaint.setAlpha(aL);
 
                 final float textWidth = dPaint.measureText(text);
-                canvas.drawText(text, x - textWidth / 2, sHeight + textPadding + textHeight-f_2.o(3f), dPaint);
+                canvas.drawText(text, x - textWidth / 2, sHeight + textPadding + textHeight-UiUtils.dpToPx(3f), dPaint);
             }
 
         }

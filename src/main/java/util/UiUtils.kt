@@ -1,4 +1,4 @@
-package com.bumptech.glide
+package util
 
 import android.app.Activity
 import android.content.res.Resources
@@ -6,22 +6,22 @@ import androidx.fragment.app.Fragment
 import kotlin.math.roundToInt
 
 /**
- * Dimension, fragment and activity helpers. Not part of Glide.
+ * Dimension, fragment and activity helpers.
  */
-object f_2 {
+object UiUtils {
 
     /** dp to px with the display density, rounded. */
     @JvmStatic
-    fun o(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
+    fun dpToPx(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
 
     /** A new instance of the fragment class with that name (no-argument constructor). */
     @JvmStatic
-    fun V(className: String): Fragment =
+    fun newFragment(className: String): Fragment =
         Class.forName(className).getDeclaredConstructor().newInstance() as Fragment
 
     /** Runs the action while the activity is still shown (not finishing or destroyed). */
     @JvmStatic
-    fun Q(activity: Activity, action: Function0<*>) {
+    fun runIfShown(activity: Activity, action: Function0<*>) {
         if (!activity.isFinishing && !activity.isDestroyed) {
             action.invoke()
         }
