@@ -13,7 +13,7 @@ import adcore.Ad
 import adsdk.AdConfigHolder
 import adutil.AdLogger
 import ads.splash.LoadSuccessState
-import com.bumptech.glide.f_2
+import util.UiUtils
 import com.csks.healthywalkingtreasure.R
 import com.hncj.android.ad.core.splash.HotSplashAdLauncherActivity
 import com.hncj.android.ad.core.splash.SplashAdLauncherActivity
@@ -113,7 +113,7 @@ class ClickDispatcher(
             26 -> (target as SportTypeFragment).startActivity(
                 Intent(target.activity, SportLogActivity::class.java)
             )
-            else -> f_2.Q(target as ContactServiceActivity, SwitchTask(target, 19))
+            else -> UiUtils.runIfShown(target as ContactServiceActivity, SwitchTask(target, 19))
         }
     }
 
@@ -166,11 +166,11 @@ class ClickDispatcher(
                 // files and app modules.
                 val contextModule = ModuleDeclaration(false)
                 AndroidContextModule(app, 0).invoke(contextModule)
-                holder.loadModules(f_2.H(contextModule), true, false)
+                holder.loadModules(listOf(contextModule), true, false)
                 PropertiesLoader.load(scope, "ad.properties")
                 PropertiesLoader.load(scope, "project.properties")
                 PropertiesLoader.load(scope, "host.properties")
-                val modules = f_2.H(AppModules.appModule)
+                val modules = listOf(AppModules.appModule)
                 // The INFO check is read once; timing is measured only when that level is enabled.
                 val infoEnabled = (holder.logger as KoinLogger).isAt(level)
                 val allowOverride = true
