@@ -21,17 +21,17 @@ class ServiceLocatorLambda(
      */
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> owner.getKoinScope().a(null, LocalDataStore::class, null)
-            1 -> owner.getKoinScope().a(null, LocalDataStore::class, null)
-            2 -> owner.getKoinScope().a(null, LocalDataStore::class, null)
-            3 -> owner.getKoinScope().a(null, ExerciseClassDetailItems::class, null)
-            4 -> owner.getKoinScope().a(null, AppManager::class, null)
-            5 -> owner.getKoinScope().a(null, LocalDataStore::class, null)
-            6 -> owner.getKoinScope().a(null, LocalDataStore::class, null)
-            7 -> owner.getKoinScope().a(null, LocalDataStore::class, null)
-            8 -> owner.getKoinScope().a(null, ValueHolder::class, null)
-            9 -> owner.getKoinScope().a(null, DataRepository::class, null)
-            else -> owner.getKoinScope().a(null, ValueHolder::class, null)
+            0 -> owner.getKoinScope().get(LocalDataStore::class)
+            1 -> owner.getKoinScope().get(LocalDataStore::class)
+            2 -> owner.getKoinScope().get(LocalDataStore::class)
+            3 -> owner.getKoinScope().get(ExerciseClassDetailItems::class)
+            4 -> owner.getKoinScope().get(AppManager::class)
+            5 -> owner.getKoinScope().get(LocalDataStore::class)
+            6 -> owner.getKoinScope().get(LocalDataStore::class)
+            7 -> owner.getKoinScope().get(LocalDataStore::class)
+            8 -> owner.getKoinScope().get(ValueHolder::class)
+            9 -> owner.getKoinScope().get(DataRepository::class)
+            else -> owner.getKoinScope().get(ValueHolder::class)
         }
     }
 }
