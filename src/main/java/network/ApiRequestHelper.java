@@ -19,8 +19,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowKt;
 
-import u8.w_2;
-
 public final class ApiRequestHelper {
     // Maps a request failure to an error result, preferring the code and message of the error body
     public static final ErrorResult toErrorResult(Throwable th) {
@@ -71,10 +69,10 @@ public final class ApiRequestHelper {
         return com.bumptech.glide.c.O(new SafeRequestBlock(block, function2, errorHandler, null), dispatcher, continuation);
     }
 
-    public static w_2 requestFlow(Function1 onItemSelectCallback, Function2 function2) {
+    public static CatchingFlow requestFlow(Function1 block, Function2 onSuccess) {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        RequestFlowBlock flowBlock = new RequestFlowBlock(onItemSelectCallback, function2, null);
+        RequestFlowBlock flowBlock = new RequestFlowBlock(block, onSuccess, null);
         // The flow is started on Dispatchers.IO and wrapped with RequestFlowCatchBlock.
-        return new w_2(FlowKt.flowOn(FlowKt.flow(flowBlock), dispatcher), new RequestFlowCatchBlock(3, null));
+        return new CatchingFlow(FlowKt.flowOn(FlowKt.flow(flowBlock), dispatcher), new RequestFlowCatchBlock(3, null));
     }
 }
