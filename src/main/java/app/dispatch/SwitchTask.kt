@@ -45,7 +45,7 @@ import permission.PermissionRequester
 import org.koin.core.scope.Scope as ScopeHandle
 import sensor.SensorHolder
 import service.ContactServiceAction
-import r8.d0_2.n0 as save
+import util.DateFormatter.saveString as save
 import tips.PermissionTips
 import training.TrainingRecordLoadTask
 import util.MediaScanner
@@ -57,6 +57,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.android.scope.AndroidScopeComponent
+import util.DateFormatter
 
 /**
  * Dispatches on kind: each kind casts target to the one type that branch expects, so a target of
@@ -245,7 +246,7 @@ class SwitchTask(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<A
                 val activity = target as BreatheTrainDetailActivity
                 val adapter = BreatheTrainDetailAdapter(activity)
                 val loadMore = adapter.loadMoreModule as loadmore.LoadMoreModule
-                loadMore.loadMoreListener = androidx.constraintlayout.core.state.a_2(activity, 12)
+                loadMore.loadMoreListener = ListAndPageCallback(activity, 12)
                 loadMore.resetState()
                 adapter.setOnItemChildClickListener(ClickAndPermissionCallback(3, adapter, activity))
                 adapter.setOnItemClickListener(ClickAndPermissionCallback(3, adapter, activity))
@@ -261,7 +262,7 @@ class SwitchTask(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<A
                 val adapter = WeightRecordAdapter()
                 val activity = target as WeightRecordActivity
                 val loadMore = adapter.loadMoreModule as loadmore.LoadMoreModule
-                loadMore.loadMoreListener = androidx.constraintlayout.core.state.a_2(activity, 24)
+                loadMore.loadMoreListener = ListAndPageCallback(activity, 24)
                 loadMore.resetState()
                 adapter
             }

@@ -44,6 +44,7 @@ import kotlin.collections.CollectionsKt;
 import mainpage.MainActivityFlowCollector;
 import mainpage.MainTabSelectedListener;
 import mainpage.TodayTimerTask;
+import app.dispatch.ListAndPageCallback;
 
 /**
  * Hosts the three bottom tabs. It also runs the start-up dialog chain and a repeating timer task.
@@ -213,7 +214,7 @@ public final class MainActivity extends
     getBinding().viewPager.setUserInputEnabled(false);
     new TabLayoutMediator(
         getBinding().tabLayout, getBinding().viewPager, true, false,
-        new androidx.constraintlayout.core.state.a_2(
+        new ListAndPageCallback(
             this, 14)).attach();
     getBinding().tabLayout.addOnTabSelectedListener(this.tabSelectedListener);
     getBinding().viewPager.registerOnPageChangeCallback(new MainPageChangeCallback(this));

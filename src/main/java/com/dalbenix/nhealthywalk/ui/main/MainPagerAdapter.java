@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.csks.healthywalkingtreasure.R;
 import com.dalbenix.nhealthywalk.ui.user.UserFragment;
 
-import v7.f_2;
+import kotlin.Pair;
 import util.UiUtils;
 
 /**
@@ -44,12 +44,12 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
   /**
    * TAB_ITEMS[i] holds the label and icon for page i.
    */
-  public static final f_2[] TAB_ITEMS;
+  public static final Pair[] TAB_ITEMS;
   static {
-    TAB_ITEMS = new f_2[]{
-        new f_2("计步", R.drawable.state_icon_mian1),
-        new f_2("计时", R.drawable.state_icon_mian2),
-        new f_2("我的", R.drawable.state_icon_mian3)
+    TAB_ITEMS = new Pair[]{
+        new Pair("计步", R.drawable.state_icon_mian1),
+        new Pair("计时", R.drawable.state_icon_mian2),
+        new Pair("我的", R.drawable.state_icon_mian3)
     };
   }
   public MainPagerAdapter(FragmentActivity fragmentActivity) {

@@ -2,7 +2,7 @@ package com.dalbenix.nhealthywalk.ui.mood;
 
 import android.view.View;
 
-import androidx.constraintlayout.core.state.a_2;
+import app.dispatch.ListAndPageCallback;
 
 import com.bumptech.glide.d;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -31,7 +31,7 @@ public final class AddHabitsAdapter extends BaseQuickAdapter<Integer, BaseViewHo
         super(R.layout.item_add_habits, null);
         this.onHabitSelected = onHabitSelected;
         this.selectedPosition = -1;
-        setOnItemClickListener(new a_2(this, 15));
+        setOnItemClickListener(new ListAndPageCallback(this, 15));
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.constraintlayout.core.state.a_2;
+import app.dispatch.ListAndPageCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -119,7 +119,7 @@ public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> {
         }
         binding2.miui10Calendar.setCalendarAdapter(calendarAdapter);
         // The listener is in place before the posted task below runs.
-        binding2.miui10Calendar.setOnCalendarChangedListener(new a_2(this, 16));
+        binding2.miui10Calendar.setOnCalendarChangedListener(new ListAndPageCallback(this, 16));
         // Posted to the view's queue, so it runs after initData returns instead of inline.
         binding2.miui10Calendar.post(new app.dispatch.PostedTask(this, 11));
         ImageView ivBack = ((ActivityDiaryBinding) getBinding()).ivBack;

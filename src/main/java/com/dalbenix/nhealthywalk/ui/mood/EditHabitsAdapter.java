@@ -1,6 +1,6 @@
 package com.dalbenix.nhealthywalk.ui.mood;
 
-import androidx.constraintlayout.core.state.a_2;
+import app.dispatch.ListAndPageCallback;
 
 import com.bumptech.glide.d;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -30,7 +30,7 @@ public final class EditHabitsAdapter extends BaseQuickAdapter<Habit, BaseViewHol
         this.callback = callback;
         addChildClickViewIds(R.id.iv_delete);
         // Handles clicks on the registered child views
-        setOnItemChildClickListener(new a_2(this, 17));
+        setOnItemChildClickListener(new ListAndPageCallback(this, 17));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.dalbenix.nhealthywalk.ui.mood;
 
 import android.widget.ImageView;
 
-import androidx.constraintlayout.core.state.a_2;
+import app.dispatch.ListAndPageCallback;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.bumptech.glide.d;
@@ -32,7 +32,7 @@ public final class HabitsAdapter extends BaseQuickAdapter<Habit, BaseViewHolder>
         this.callback = onItemSelectCallback;
         addChildClickViewIds(R.id.ll_habits);
         // Handles clicks on the registered child views
-        setOnItemChildClickListener(new a_2(this, 18));
+        setOnItemChildClickListener(new ListAndPageCallback(this, 18));
     }
 
     @Override

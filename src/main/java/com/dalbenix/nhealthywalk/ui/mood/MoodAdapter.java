@@ -2,7 +2,7 @@ package com.dalbenix.nhealthywalk.ui.mood;
 
 import android.graphics.Color;
 
-import androidx.constraintlayout.core.state.a_2;
+import app.dispatch.ListAndPageCallback;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.bumptech.glide.c;
@@ -42,7 +42,7 @@ public final class MoodAdapter extends BaseMultiItemQuickAdapter<MoodItem, BaseV
         // handler.
         addChildClickViewIds(R.id.ll_mood, R.id.ll_do_what);
         // Handles clicks on the registered child views
-        setOnItemChildClickListener(new a_2(this, 19));
+        setOnItemChildClickListener(new ListAndPageCallback(this, 19));
     }
 
     @Override

@@ -32,6 +32,7 @@ import recycler.RecyclerViewExt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import app.dispatch.ListAndPageCallback;
 
 /**
  * List of plans with a per-row finish action, a back button in the top bar and an add button.
@@ -94,7 +95,7 @@ public final class PlanListRunActivity extends BaseActivity<ActivityPlanListRunB
         }
         final BaseQuickAdapter listAdapter2 = this.getListAdapter();
         if (listAdapter2 != null) {
-            listAdapter2.setOnItemChildClickListener(new androidx.constraintlayout.core.state.a_2(this, 20));
+            listAdapter2.setOnItemChildClickListener(new ListAndPageCallback(this, 20));
         }
         final ImageView ivBack = ((ActivityPlanListRunBinding) this.getBinding()).ivBack;
         // Index 0 is the back button and 1 the add button. The same listener type tells them apart

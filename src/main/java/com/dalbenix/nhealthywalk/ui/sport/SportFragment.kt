@@ -57,6 +57,7 @@ import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import app.dispatch.ListAndPageCallback
 
 class SportFragment : BaseLazyFragment<FragmentSportBinding>(), Handler.Callback {
 
@@ -151,7 +152,7 @@ class SportFragment : BaseLazyFragment<FragmentSportBinding>(), Handler.Callback
             )
             ViewUtils.setClickListener(binding.tvSetDistance, SportFragmentClick(fragment, 4))
             ViewUtils.setClickListener(binding.tvTargetDistance, BindingAction(binding, 24))
-            fragment.mAdapter.setOnItemClickListener(androidx.constraintlayout.core.state.a_2(fragment, 21))
+            fragment.mAdapter.setOnItemClickListener(ListAndPageCallback(fragment, 21))
         }
 
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.constraintlayout.core.state.a_2;
+import app.dispatch.ListAndPageCallback;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -145,7 +145,7 @@ public final class SportLogActivity extends BaseActivity<ActivitySportLogBinding
             com.bumptech.glide.d.Q("tagAdapter");
             throw null;
         }
-        tagAdapter1.setOnItemClickListener(new a_2(this, 22));
+        tagAdapter1.setOnItemClickListener(new ListAndPageCallback(this, 22));
         // The tag list opens with the entry at the motionType index selected, so motionType has to
         // be a valid position in that list.
         tagAdapter1.selectedPosition = motionType;

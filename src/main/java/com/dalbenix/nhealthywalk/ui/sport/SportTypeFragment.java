@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.constraintlayout.core.state.a_2;
+import app.dispatch.ListAndPageCallback;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,7 +58,7 @@ public final class SportTypeFragment extends BaseLazyFragment<FragmentSportTypeB
             com.bumptech.glide.d.Q("mAdapter");
             throw null;
         }
-        adapter.setOnItemChildClickListener(new a_2(this, 23));
+        adapter.setOnItemChildClickListener(new ListAndPageCallback(this, 23));
     }
 
     @Override

@@ -1,4 +1,4 @@
-package androidx.constraintlayout.core.state;
+package app.dispatch;
 
 import android.content.Intent;
 import android.view.View;
@@ -37,12 +37,12 @@ import app.plan.handlers.PlanCopyAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import v7.f_2;
+import kotlin.Pair;
 import z9.n_2;
 
 /**
- * The app's list, tab and paging callbacks in one class (under ConstraintLayout's package, but not
- * part of it). {@code kind} picks the job, {@code target} is what it works on:
+ * The app's list, tab and paging callbacks in one class. {@code kind} picks the job, {@code target}
+ * is what it works on:
  * <ul>
  * <li>12, 24: load the next page of breathing records (12) or weight records (24);</li>
  * <li>14: label and icon of a main tab;</li>
@@ -54,12 +54,12 @@ import z9.n_2;
  * <li>23: a sport type card opens its start page.</li>
  * </ul>
  */
-public final class a_2 implements OnItemClickListener, OnItemChildClickListener, OnLoadMoreListener,
+public final class ListAndPageCallback implements OnItemClickListener, OnItemChildClickListener, OnLoadMoreListener,
         TabLayoutMediator.TabConfigurationStrategy, OnCalendarChangedListener, Function1<Object, Unit> {
     private final Object target;
     private final int kind;
 
-    public a_2(Object target, int kind) {
+    public ListAndPageCallback(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -75,9 +75,9 @@ public final class a_2 implements OnItemClickListener, OnItemChildClickListener,
 
     @Override
     public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
-        f_2 item = MainPagerAdapter.TAB_ITEMS[position];
-        tab.setText((CharSequence) item.a);
-        tab.setIcon(((Number) item.b).intValue());
+        Pair item = MainPagerAdapter.TAB_ITEMS[position];
+        tab.setText((CharSequence) item.getFirst());
+        tab.setIcon(((Number) item.getSecond()).intValue());
     }
 
     @Override
