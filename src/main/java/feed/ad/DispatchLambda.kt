@@ -14,7 +14,7 @@ import com.dalbenix.nhealthywalk.ui.plan.PlanAddRunActivity
 import event.DispatchTarget
 import event.Dispatcher
 import launcher.TrainingLauncher
-import r8.d0_2
+import util.DateFormatter
 import training.TrainingItem
 
 /**
@@ -88,7 +88,7 @@ class DispatchLambda(
             "key_plan_list",
             if (currentList.isEmpty()) "" else PlanEncoder.encode(currentList)
         )
-        d0_2.k(activity)
+        DateFormatter.hideKeyboard(activity)
         activity.finish()
     }
 
@@ -100,7 +100,7 @@ class DispatchLambda(
             System.currentTimeMillis()
         )
         activity.planRunViewModel.value.addRecentRun(newRecent)
-        d0_2.k(activity)
+        DateFormatter.hideKeyboard(activity)
         activity.finish()
     }
 }

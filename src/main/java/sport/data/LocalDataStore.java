@@ -15,7 +15,6 @@ import codec.PlanEncoder;
 
 import common.DateUtils;
 
-import r8.d0_2;
 
 import storage.KeyValueStore;
 

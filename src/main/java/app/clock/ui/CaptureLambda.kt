@@ -10,7 +10,7 @@ import com.dalbenix.nhealthywalk.ui.mood.AddHabitsFragment
 import com.dalbenix.nhealthywalk.ui.mood.DiaryActivity
 import com.dalbenix.nhealthywalk.ui.mood.EditHabitsFragment
 import kotlinx.coroutines.launch
-import r8.d0_2
+import util.DateFormatter
 import kotlinx.coroutines.Dispatchers
 
 // 根据打卡状态更新对应条目的视图
@@ -43,7 +43,7 @@ class CaptureLambda_13(private val parent: AddHabitsFragment) : (Int, Int) -> Un
 // 切换日期：今天直接刷新，历史日期交给 MoodViewModel 载入，然后刷新日历
 class CaptureLambda_14(private val parent: DiaryActivity) : (String, String) -> Unit {
     override fun invoke(checkedDate: String, displayDate: String) {
-        if (checkedDate == d0_2.W()) {
+        if (checkedDate == DateFormatter.today()) {
             // 选择的是今天
             parent.refreshTodayInfo()
         } else {

@@ -9,6 +9,7 @@ import com.dalbenix.nhealthywalk.ui.mood.MoodActivity
 import com.dalbenix.nhealthywalk.ui.sport.BodyDataActivity
 import com.dalbenix.nhealthywalk.ui.sport.HomeHealthFragment
 import ads.ActivityUtils
+import util.DateFormatter
 
 /**
  * Indexes 1, 3, 5, 6 and 7 are taps. Indexes 0, 2, 4 and 8 are the fallbacks handed to the
@@ -25,8 +26,8 @@ class HomeHealthActionHandler(
                     1 -> {
                         // When the NSTEP_NEW_REWARD check is true, BMI opens directly with no
                         // permission request.
-                        if (r8.d0_2.m0(false, "NSTEP_NEW_REWARD") as Boolean) {
-                            r8.d0_2.n0(false, "NSTEP_NEW_REWARD")
+                        if (DateFormatter.get(false, "NSTEP_NEW_REWARD") as Boolean) {
+                            DateFormatter.saveString(false, "NSTEP_NEW_REWARD")
                             BmiLibLauncher.launch(fragment.requireContext())
                         } else {
                             ActivityUtils.isDeniedOrRequestPermissionWithRetry(2, fragment.requireActivity(),
@@ -36,7 +37,7 @@ class HomeHealthActionHandler(
                     3 -> {
                         // When W() equals the NSTEP_MOOD_TIME value, only a toast is shown and the
                         // mood screen is not offered.
-                        if (r8.d0_2.W() == r8.d0_2.m0("", "NSTEP_MOOD_TIME")) {
+                        if (DateFormatter.today() == DateFormatter.get("", "NSTEP_MOOD_TIME")) {
                             com.bumptech.glide.c.L(fragment, "今天已经记录过心情啦，请明天再来吧~")
                         } else {
                             ActivityUtils.isDeniedOrRequestPermissionWithRetry(2, fragment.requireActivity(),

@@ -5,6 +5,7 @@ import android.view.View
 import com.dalbenix.nhealthywalk.dialog.CommonWheelDialog
 import com.dalbenix.nhealthywalk.ui.sport.FitnessKnowledgeActivity
 import com.dalbenix.nhealthywalk.ui.sport.TargetFragment
+import util.DateFormatter
 
 /**
  * mode 0 opens the knowledge screen. Modes 1..3 open a wheel dialog, and each save mode is paired
@@ -35,7 +36,7 @@ class TargetClickHandler(private val fragment: TargetFragment, private val mode:
             }
             else -> {
                 // One more glass of water for today
-                r8.d0_2.n0(r8.d0_2.a0() + 1, "NSTEP_WATER")
+                DateFormatter.saveString(DateFormatter.getWaterCount() + 1, "NSTEP_WATER")
                 fragment.updateTargets()
             }
         }

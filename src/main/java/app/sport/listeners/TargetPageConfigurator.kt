@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import com.dalbenix.nhealthywalk.views.decoration.DefaultDecoration
+import util.DateFormatter
 
 // Modes 0..4 style a divider, modes 5..7 fill the wheel dialog arguments
 class TargetPageConfigurator(private val mode: Int) : (Any?) -> Unit {
@@ -21,15 +22,15 @@ class TargetPageConfigurator(private val mode: Int) : (Any?) -> Unit {
         // type 1.
         when (mode) {
             5 -> {
-                bundle.putInt("data", r8.d0_2.V())
+                bundle.putInt("data", DateFormatter.getWaterTarget())
                 bundle.putInt("type", 2)
             }
             6 -> {
-                bundle.putInt("data", r8.d0_2.T())
+                bundle.putInt("data", DateFormatter.getStepTarget())
                 bundle.putInt("type", 0)
             }
             else -> {
-                bundle.putInt("data", r8.d0_2.S())
+                bundle.putInt("data", DateFormatter.getCalorieTarget())
                 bundle.putInt("type", 1)
             }
         }

@@ -1,6 +1,7 @@
 package app.sport.listeners
 
 import com.dalbenix.nhealthywalk.ui.sport.TargetFragment
+import util.DateFormatter
 
 class TargetSaveAction(private val targetValue: Int, private val fragment: TargetFragment, private val onSaved: () -> Unit, private val mode: Int) : () -> Unit {
     override fun invoke() {
@@ -8,20 +9,20 @@ class TargetSaveAction(private val targetValue: Int, private val fragment: Targe
         // reads them. onSaved runs last. Every mode except 0 and 1 saves calories.
         when (mode) {
             0 -> {
-                r8.d0_2.n0(targetValue, "NSTEP_TARGETWATER")
-                r8.d0_2.n0(true, "NSTEP_TARGETWATER_INIT")
+                DateFormatter.saveString(targetValue, "NSTEP_TARGETWATER")
+                DateFormatter.saveString(true, "NSTEP_TARGETWATER_INIT")
                 fragment.updateTargets()
                 onSaved()
             }
             1 -> {
-                r8.d0_2.n0(targetValue, "NSTEP_TARGETSTEPS")
-                r8.d0_2.n0(true, "NSTEP_TARGETSTEPS_INIT")
+                DateFormatter.saveString(targetValue, "NSTEP_TARGETSTEPS")
+                DateFormatter.saveString(true, "NSTEP_TARGETSTEPS_INIT")
                 fragment.updateTargets()
                 onSaved()
             }
             else -> {
-                r8.d0_2.n0(targetValue, "NSTEP_TARGETCALORIES")
-                r8.d0_2.n0(true, "NSTEP_TARGETCALORIES_INIT")
+                DateFormatter.saveString(targetValue, "NSTEP_TARGETCALORIES")
+                DateFormatter.saveString(true, "NSTEP_TARGETCALORIES_INIT")
                 fragment.updateTargets()
                 onSaved()
             }

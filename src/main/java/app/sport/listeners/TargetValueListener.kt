@@ -2,6 +2,7 @@ package app.sport.listeners
 
 import com.dalbenix.nhealthywalk.ui.sport.TargetFragment
 import popup.SelectDialog
+import util.DateFormatter
 
 // Modes 0..2 save a target on a result code; mode 3 passes the value to a callback and closes the dialog
 class TargetValueListener(val targetValue: Int, val fragment: Any, val onSaved: Any, val mode: Int) : (Any?) -> Unit {
@@ -29,24 +30,24 @@ class TargetValueListener(val targetValue: Int, val fragment: Any, val onSaved: 
         when (mode) {
             0 -> {
                 if (value < 0){
-                    r8.d0_2.n0(targetValue, "NSTEP_TARGETWATER")
-                    r8.d0_2.n0(true, "NSTEP_TARGETWATER_INIT")
+                    DateFormatter.saveString(targetValue, "NSTEP_TARGETWATER")
+                    DateFormatter.saveString(true, "NSTEP_TARGETWATER_INIT")
                     (fragment as TargetFragment).updateTargets()
                     (onSaved as () -> Unit).invoke()
                 }
             }
             1 -> {
                 if (value < 0) {
-                    r8.d0_2.n0(targetValue, "NSTEP_TARGETSTEPS")
-                    r8.d0_2.n0(true, "NSTEP_TARGETSTEPS_INIT")
+                    DateFormatter.saveString(targetValue, "NSTEP_TARGETSTEPS")
+                    DateFormatter.saveString(true, "NSTEP_TARGETSTEPS_INIT")
                     (fragment as TargetFragment).updateTargets()
                     (onSaved as () -> Unit).invoke()
                 }
             }
             else -> {
                 if (value<0){
-                    r8.d0_2.n0(targetValue, "NSTEP_TARGETCALORIES")
-                    r8.d0_2.n0(true, "NSTEP_TARGETCALORIES_INIT")
+                    DateFormatter.saveString(targetValue, "NSTEP_TARGETCALORIES")
+                    DateFormatter.saveString(true, "NSTEP_TARGETCALORIES_INIT")
                     (fragment as TargetFragment).updateTargets()
                     (onSaved as () -> Unit).invoke()
                 }

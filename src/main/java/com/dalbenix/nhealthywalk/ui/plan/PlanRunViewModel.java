@@ -10,7 +10,6 @@ import app.plan.handlers.ServiceLocator;
 import java.util.ArrayList;
 import java.util.List;
 
-import r8.d0_2;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

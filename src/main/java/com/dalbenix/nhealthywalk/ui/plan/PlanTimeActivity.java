@@ -32,7 +32,6 @@ import java.util.List;
 
 import l0.c;
 
-import r8.d0_2;
 import kotlinx.coroutines.Job;
 
 import kotlin.Lazy;

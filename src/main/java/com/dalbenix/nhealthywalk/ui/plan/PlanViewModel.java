@@ -12,7 +12,6 @@ import java.util.List;
 
 import codec.PlanEncoder;
 
-import r8.d0_2;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -38,7 +38,6 @@ import java.util.List;
 import app.plan.handlers.PlanRunStore;
 import plandata.RecordListTypeToken;
 
-import r8.d0_2;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -29,7 +29,6 @@ import utils.DateFormatHolder;
 import app.actions.ServiceLocatorLambda;
 import viewmodel.FragmentProvider;
 import viewmodel.PlanViewModelProvider;
-import r8.d0_2;
 import kotlinx.coroutines.Job;
 import sport.data.LocalDataStore;
 import kotlin.Lazy;

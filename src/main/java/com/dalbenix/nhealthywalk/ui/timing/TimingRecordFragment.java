@@ -31,7 +31,6 @@ import recycler.RecyclerViewExt;
 import viewmodel.FragmentProvider;
 import viewmodel.PlanViewModelProvider;
 
-import r8.d0_2;
 
 import sport.data.LocalDataStore;
 

@@ -23,7 +23,6 @@ import l0.c;
 import viewmodel.FragmentProvider;
 import viewmodel.PlanViewModelProvider;
 
-import r8.d0_2;
 
 import app.actions.ServiceLocatorLambda;
 
