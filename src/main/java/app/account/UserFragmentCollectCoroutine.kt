@@ -4,6 +4,7 @@ import com.dalbenix.nhealthywalk.ui.main.UserProfileViewModel
 import com.dalbenix.nhealthywalk.ui.user.UserFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import util.FlowUtils
 
 /** Redraws the user tab with every UserInfo of the profile flow. */
 class UserFragmentCollectCoroutine(
@@ -11,7 +12,7 @@ class UserFragmentCollectCoroutine(
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        r8.d0_2.o(
+        FlowUtils.collectEach(
             (fragment.viewModel.value as UserProfileViewModel).profileFlow,
             UserFragmentRefreshCoroutine(fragment, null)
         )

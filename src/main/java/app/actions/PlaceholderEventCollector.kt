@@ -2,9 +2,10 @@ package app.actions
 
 import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
 import com.dalbenix.nhealthywalk.ui.PlaceholderViewModel
+import util.FlowUtils
 
 suspend fun collectPlaceholderEvents(activity: PlaceholderActivity) {
     // Forces the lazy view model; a different type throws ClassCastException.
     val viewModel = activity.viewModelLazy.value as PlaceholderViewModel
-    r8.d0_2.o(viewModel.eventFlow, PlaceholderFinisher(activity, null))
+    FlowUtils.collectEach(viewModel.eventFlow, PlaceholderFinisher(activity, null))
 }
