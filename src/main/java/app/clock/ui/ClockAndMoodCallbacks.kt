@@ -14,7 +14,7 @@ import util.DateFormatter
 import kotlinx.coroutines.Dispatchers
 
 // 根据打卡状态更新对应条目的视图
-class CaptureLambda(private val parent: ClockActivity) : (String, Boolean) -> Unit {
+class CheckInStatusUpdater(private val parent: ClockActivity) : (String, Boolean) -> Unit {
     override fun invoke(key: String, completed: Boolean) {
         // An unknown key does nothing; if keys repeat, only the first matching item is updated.
         val item = parent.items.firstOrNull { it.key == key } ?: return
@@ -34,14 +34,14 @@ class CaptureLambda(private val parent: ClockActivity) : (String, Boolean) -> Un
 }
 
 // 记录所选的下标
-class CaptureLambda_13(private val parent: AddHabitsFragment) : (Int, Int) -> Unit {
+class HabitIconSelection(private val parent: AddHabitsFragment) : (Int, Int) -> Unit {
     override fun invoke(arg1: Int, arg2: Int) {
         parent.selectedIndex = arg2
     }
 }
 
 // 切换日期：今天直接刷新，历史日期交给 MoodViewModel 载入，然后刷新日历
-class CaptureLambda_14(private val parent: DiaryActivity) : (String, String) -> Unit {
+class DiaryDateChange(private val parent: DiaryActivity) : (String, String) -> Unit {
     override fun invoke(checkedDate: String, displayDate: String) {
         if (checkedDate == DateFormatter.today()) {
             // 选择的是今天
@@ -63,7 +63,7 @@ class CaptureLambda_14(private val parent: DiaryActivity) : (String, String) -> 
 }
 
 // 从列表中移除对应的习惯
-class CaptureLambda_15(private val parent: EditHabitsFragment) : (Int, Habit) -> Unit {
+class HabitRemoval(private val parent: EditHabitsFragment) : (Int, Habit) -> Unit {
     override fun invoke(arg: Int, habit: Habit) {
         // Only the first equal habit is removed; a habit not in the list is ignored.
         val index = parent.adapter.data.indexOf(habit)

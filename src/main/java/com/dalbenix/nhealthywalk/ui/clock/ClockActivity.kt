@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.clock.ui.CaptureLambda
+import app.clock.ui.CheckInStatusUpdater
 import app.clock.ui.ClockClickListener
 import com.bumptech.glide.e_2
 import com.dalbenix.nhealthywalk.api.model.DrinkWater
@@ -79,7 +79,7 @@ class ClockActivity : BaseActivity<ActivityClockBinding>() {
         val clocked = viewModel.clockedToday().toMutableList()
         val water = (homeCall { getDrinkWater(emptyMap()) } as? SuccessResult<*>)?.data as? DrinkWater
         if (water?.state == 2) clocked += "water"
-        val update = CaptureLambda(this@ClockActivity)
+        val update = CheckInStatusUpdater(this@ClockActivity)
         items.forEach { item ->
             val done = item.key in clocked
             item.row.visibility = if (filter == 1 && done) View.GONE else View.VISIBLE

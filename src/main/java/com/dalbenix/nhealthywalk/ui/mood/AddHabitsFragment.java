@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.clock.ui.CaptureLambda_13;
+import app.clock.ui.HabitIconSelection;
 
 import app.mood.AddHabitsClickHandler;
 import app.mood.DividerConfig;
@@ -71,7 +71,7 @@ public final class AddHabitsFragment extends BaseLazyFragment<FragmentAddHabitsB
         root.setPadding(root.getPaddingLeft(), extraPadding, root.getPaddingRight(), root.getPaddingBottom());
         // The adapter must be assigned before the null checks below. A null adapter ends in a
         // throw, not an empty grid.
-        this.habitsAdapter = new AddHabitsAdapter(new CaptureLambda_13(this));
+        this.habitsAdapter = new AddHabitsAdapter(new HabitIconSelection(this));
         d.h(this.binding);
         RecyclerView recyclerView = ((FragmentAddHabitsBinding) this.binding).recyclerView;
         d.h(recyclerView);

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.actions.ActivityViewModelInit;
 import app.click.ClickDispatcher;
-import app.clock.ui.CaptureLambda_14;
+import app.clock.ui.DiaryDateChange;
 
 import com.allen.library.shape.ShapeConstraintLayout;
 import com.bumptech.glide.c;
@@ -107,7 +107,7 @@ public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> {
         // Filled before the calendar is set up, so these texts do not depend on the calendar.
         refreshTodayInfo();
         // Must be assigned before the null check below; a null adapter ends in a throw.
-        this.calendarAdapter = new CalendarAdapter(new CaptureLambda_14(this));
+        this.calendarAdapter = new CalendarAdapter(new DiaryDateChange(this));
         ActivityDiaryBinding binding2 = (ActivityDiaryBinding) getBinding();
         // Single selection with one date checked by default, and paging between pages enabled.
         binding2.miui10Calendar.setCheckMode(CheckMode.SINGLE_DEFAULT_CHECKED);

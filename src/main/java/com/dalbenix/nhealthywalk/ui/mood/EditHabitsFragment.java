@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.clock.ui.CaptureLambda_15;
+import app.clock.ui.HabitRemoval;
 
 import com.bumptech.glide.c;
 import com.bumptech.glide.d;
@@ -66,7 +66,7 @@ public final class EditHabitsFragment extends BaseLazyFragment<FragmentEditHabit
         int dp = c.o(10) + statusBarHeight;
         view.setPadding(view.getPaddingLeft(), dp, view.getPaddingRight(), view.getPaddingBottom());
         // Each initView call builds a new adapter that replaces the previous one.
-        this.adapter = new EditHabitsAdapter(new CaptureLambda_15(this));
+        this.adapter = new EditHabitsAdapter(new HabitRemoval(this));
         RecyclerView rvHabits = ((FragmentEditHabitsBinding) this.binding).recyclerView;
         d.h(rvHabits);
         RecyclerViewExt.setup(rvHabits);
