@@ -35,7 +35,7 @@ public final class UserInfoLogoutExit extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         c.I(obj);
         UserInfoActivity userInfoActivity = this.activity;
-        ((UserProfileViewModel) userInfoActivity.binding4.getValue()).refreshProfile();
+        ((UserProfileViewModel) userInfoActivity.viewModelLazy.getValue()).refreshProfile();
         // Runs after the refresh request, so the view model is asked to reload before the activity
         // goes back.
         userInfoActivity.onBackPressed();

@@ -13,7 +13,7 @@ class UserInfoLogoutTask(
     override suspend fun invoke(scope: CoroutineScope) {
         // Only Success closes the screen; any other result leaves it open with no message from
         // here.
-        if (com.bumptech.glide.c.O(UserProfileCombineLoader(activity.binding4.value as UserProfileViewModel, null), Dispatchers.IO) is Success) {
+        if (com.bumptech.glide.c.O(UserProfileCombineLoader(activity.viewModelLazy.value as UserProfileViewModel, null), Dispatchers.IO) is Success) {
             activity.onBackPressed()
         }
     }

@@ -46,8 +46,8 @@ public final class PhoneAndWechatLoginFragment extends BaseLazyFragment<Fragment
 
     public PhoneAndWechatLoginFragment() {
         // FragmentActivityProvider with 0 and PlanViewModelProvider with 28 together decide where
-        // the LoginViewModel comes from. LazyMode.NONE is used here, while LoginViewModel's own
-        // lazies use SYNCHRONIZED.
+        // the LoginViewModel comes from. LazyThreadSafetyMode.NONE is used here, while
+        // LoginViewModel's own lazies use SYNCHRONIZED.
         FragmentActivityProvider activityProvider =
                 new FragmentActivityProvider(this, 0);
 

@@ -79,8 +79,8 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> {
         this.serviceUrl = ((String) GlobalContext.INSTANCE.get().getProperty("serviceUrl"))
                 .concat(((TokenSource) (ValueHolder) tokenLazy.getValue()).getToken());
         FragmentActivityProvider activityProvider = new FragmentActivityProvider(this, 2);
-        // The view model is resolved on first access with activityProvider. LazyMode.NONE adds no
-        // locking, so read it from one thread only.
+        // The view model is resolved on first access with activityProvider.
+        // LazyThreadSafetyMode.NONE adds no locking, so read it from one thread only.
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, activityProvider, 0));
         // settingsHelper is created from UserTipsProvider.INSTANCE only when it is first read.
         this.settingsHelper = LazyKt.lazy(UserTipsProvider.INSTANCE);

@@ -43,12 +43,12 @@ import statusbar.StatusBarUtils;
  * start in initData.
  */
 public final class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
-    public final Lazy binding4;
+    public final Lazy viewModelLazy;
     public static final int defaultIndex = 0;
 
     public UserInfoActivity() {
-        // binding4$delegate is resolved on first access. LazyMode.NONE adds no locking.
-        this.binding4 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, 1));
+        // viewModelLazy is resolved on first access. LazyThreadSafetyMode.NONE adds no locking.
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, 1));
     }
 
     /**
