@@ -10,7 +10,7 @@ fun stepTarget(): Int = DateFormatter.getStepTarget()
 fun calorieTarget(): Int = DateFormatter.getCalorieTarget()
 
 /** Daily drink-water target in cups. */
-fun drinkWaterTarget(): Int = DateFormatter.getDrinkTarget()
+fun drinkWaterTarget(): Int = DateFormatter.getWaterTarget()
 
 /** Cups of water checked in today. */
 fun todayDrinkWater(): Int = WaterStore.todayCups()

@@ -84,18 +84,6 @@ public final class DateFormatter {
         return store.decodeString(key, defaultValue == null ? null : defaultValue.toString());
     }
 
-    public static Object getSetting(Object defaultValue, String key) {
-        return get(defaultValue, key);
-    }
-
-    public static Object readSetting(Object defaultValue, String key) {
-        return get(defaultValue, key);
-    }
-
-    public static Object getPreference(Object defaultValue, String key) {
-        return get(defaultValue, key);
-    }
-
     /** Saves {@code value} under {@code key}; booleans and numbers keep their type, the rest is text. */
     public static void saveString(Object value, String key) {
         MMKV store = MMKV.defaultMMKV();
@@ -120,41 +108,17 @@ public final class DateFormatter {
         return getInt(DEFAULT_STEP_TARGET, "NSTEP_TARGETSTEPS");
     }
 
-    public static int getTargetStep() {
-        return getStepTarget();
-    }
-
-    public static int getStepsGoal() {
-        return getStepTarget();
-    }
-
     public static int getCalorieTarget() {
         return getInt(DEFAULT_CALORIE_TARGET, "NSTEP_TARGETCALORIES");
-    }
-
-    public static int getCaloriesGoal() {
-        return getCalorieTarget();
     }
 
     public static int getWaterTarget() {
         return getInt(DEFAULT_WATER_TARGET, "NSTEP_TARGETWATER");
     }
 
-    public static int getDrinkTarget() {
-        return getWaterTarget();
-    }
-
-    public static int getWaterGoal() {
-        return getWaterTarget();
-    }
-
     /** Cups of water drunk, as counted by the water check-in. */
     public static int getWaterCount() {
         return getInt(0, "NSTEP_WATER");
-    }
-
-    public static int getWaterProgress() {
-        return getWaterCount();
     }
 
     /** "done/target", e.g. 3/5. */
@@ -167,10 +131,6 @@ public final class DateFormatter {
     /** Today's date as yyyy-MM-dd: the key of the once-a-day mood and habit check-ins. */
     public static String today() {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
-    }
-
-    public static String todayKey() {
-        return today();
     }
 
     /** The mood saved today, or "" when none was saved today. */

@@ -30,8 +30,8 @@ class HabitSync(
         val habits = DateFormatter.defaultHabits()
         viewModel.moods.clear()
         viewModel.moods.addAll(habits)
-        val mood = if (DateFormatter.getPreference("", "NSTEP_MOOD_TIME") == date) {
-            DateFormatter.getPreference("", "NSTEP_MOOD") as String
+        val mood = if (DateFormatter.get("", "NSTEP_MOOD_TIME") == date) {
+            DateFormatter.get("", "NSTEP_MOOD") as String
         } else {
             ""
         }

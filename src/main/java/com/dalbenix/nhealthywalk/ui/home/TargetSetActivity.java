@@ -29,7 +29,7 @@ public final class TargetSetActivity extends BaseActivity<ActivityTargetSetBindi
 
   public int stepTarget = DateFormatter.getStepTarget();
   public int calorieTarget = DateFormatter.getCalorieTarget();
-  public int drinkTarget = DateFormatter.getDrinkTarget();
+  public int drinkTarget = DateFormatter.getWaterTarget();
   public static final int DEFAULT_VALUE = 0;
 
   @Override

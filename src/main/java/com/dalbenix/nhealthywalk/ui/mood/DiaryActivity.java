@@ -74,11 +74,11 @@ public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> {
         binding.tvHabitsDate.setText("今日习惯");
         binding.tvTargetDate.setText("今日目标");
         // Shown as current/goal, e.g. 5/8.
-        binding.tvWater.setText(DateFormatter.getWaterCount() + "/" + DateFormatter.getWaterGoal());
+        binding.tvWater.setText(DateFormatter.getWaterCount() + "/" + DateFormatter.getWaterTarget());
         // Stored values are read as Number and cut to int, so 123.9 shows as 123.
-        String calorieText = ((Number) DateFormatter.getPreference(0, "NSTEP_CALORIES")).intValue() + "/" + DateFormatter.getCaloriesGoal();
+        String calorieText = ((Number) DateFormatter.get(0, "NSTEP_CALORIES")).intValue() + "/" + DateFormatter.getCalorieTarget();
         binding.tvCalories.setText(calorieText);
-        binding.tvStep.setText(((Number) DateFormatter.getPreference(0, "NSTEP_STEPS")).intValue() + "/" + DateFormatter.getStepsGoal());
+        binding.tvStep.setText(((Number) DateFormatter.get(0, "NSTEP_STEPS")).intValue() + "/" + DateFormatter.getStepTarget());
         // 今日已记录心情时显示对应图标
         if (!d.e(DateFormatter.getTodayMood(), "")) {
             binding.ivMood.setImageResource(DateFormatter.getMoodIcon(DateFormatter.getTodayMood()));

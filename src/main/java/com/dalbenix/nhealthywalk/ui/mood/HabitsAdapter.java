@@ -50,7 +50,7 @@ public final class HabitsAdapter extends BaseQuickAdapter<Habit, BaseViewHolder>
         String date = item.date;
         d.k(date, "data");
         // Checked when the habit was last done today
-        String todayKey = DateFormatter.todayKey();
+        String todayKey = DateFormatter.today();
         ivCheck.setSelected(d.e(date, todayKey));
     }
 }

@@ -51,14 +51,14 @@ public final class SportRecordActivity extends BaseActivity<ActivitySportRecordB
     @Override
     public final void initView() {
         ActivitySportRecordBinding binding = getBinding();
-        String string = String.valueOf(DateFormatter.getTargetStep());
+        String string = String.valueOf(DateFormatter.getStepTarget());
         binding.tvTargetStep.setText(string);
 
         // Both settings default to 0, so a missing value shows "0". The cast goes through Number,
         // so any numeric stored type works and is cut to int.
-        String string2 = String.valueOf(((Number) DateFormatter.readSetting(Integer.valueOf(0), "NSTEP_CALORIES")).intValue());
+        String string2 = String.valueOf(((Number) DateFormatter.get(Integer.valueOf(0), "NSTEP_CALORIES")).intValue());
         binding.tvCalories.setText(string2);
-        String string3 = String.valueOf(((Number) DateFormatter.readSetting(Integer.valueOf(0), "NSTEP_STEPS")).intValue());
+        String string3 = String.valueOf(((Number) DateFormatter.get(Integer.valueOf(0), "NSTEP_STEPS")).intValue());
         binding.tvStep.setText(string3);
 
         // Reports page code 14, the same code SportLogActivity reports.

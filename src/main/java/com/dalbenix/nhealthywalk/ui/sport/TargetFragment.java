@@ -192,8 +192,8 @@ public final class TargetFragment extends BaseLazyFragment<FragmentTargetBinding
         FragmentTargetBinding fragmentTargetBinding = (FragmentTargetBinding) this.binding;
         d.h(fragmentTargetBinding);
         FragmentTargetBinding targetBinding = fragmentTargetBinding;
-        if (((Boolean) DateFormatter.getSetting(Boolean.FALSE, "NSTEP_TARGETWATER_INIT")).booleanValue()) {
-            waterText = DateFormatter.formatProgress(Integer.valueOf(DateFormatter.getWaterProgress()), Integer.valueOf(DateFormatter.getWaterTarget()));
+        if (((Boolean) DateFormatter.get(Boolean.FALSE, "NSTEP_TARGETWATER_INIT")).booleanValue()) {
+            waterText = DateFormatter.formatProgress(Integer.valueOf(DateFormatter.getWaterCount()), Integer.valueOf(DateFormatter.getWaterTarget()));
         } else {
             waterText = "\u5f53\u524d\u76ee\u6807" + DateFormatter.getWaterTarget() + "\u676f";
         }
@@ -202,10 +202,10 @@ public final class TargetFragment extends BaseLazyFragment<FragmentTargetBinding
         d.j(imageView, "btnAddWater");
         // The add-water button is shown only after the water target is initialised, matching the
         // text above.
-        ViewUtils.setVisible(imageView, (Boolean) DateFormatter.getSetting(Boolean.FALSE, "NSTEP_TARGETWATER_INIT"));
+        ViewUtils.setVisible(imageView, (Boolean) DateFormatter.get(Boolean.FALSE, "NSTEP_TARGETWATER_INIT"));
         // Steps and calories read 0 when nothing is stored yet.
-        CharSequence stepText = ((Boolean) DateFormatter.getSetting(Boolean.FALSE, "NSTEP_TARGETSTEPS_INIT")).booleanValue() ? DateFormatter.formatProgress(Integer.valueOf(((Number) DateFormatter.getSetting(0, "NSTEP_STEPS")).intValue()), Integer.valueOf(DateFormatter.getStepTarget())) : "\u5f53\u524d\u76ee\u6807" + DateFormatter.getStepTarget() + "\u6b65";
+        CharSequence stepText = ((Boolean) DateFormatter.get(Boolean.FALSE, "NSTEP_TARGETSTEPS_INIT")).booleanValue() ? DateFormatter.formatProgress(Integer.valueOf(((Number) DateFormatter.get(0, "NSTEP_STEPS")).intValue()), Integer.valueOf(DateFormatter.getStepTarget())) : "\u5f53\u524d\u76ee\u6807" + DateFormatter.getStepTarget() + "\u6b65";
         targetBinding.i.setText(stepText);
-        targetBinding.h.setText(((Boolean) DateFormatter.getSetting(Boolean.FALSE, "NSTEP_TARGETCALORIES_INIT")).booleanValue() ? DateFormatter.formatProgress(Integer.valueOf(((Number) DateFormatter.getSetting(0, "NSTEP_CALORIES")).intValue()), Integer.valueOf(DateFormatter.getCalorieTarget())) : "\u5f53\u524d\u76ee\u6807" + DateFormatter.getCalorieTarget() + "\u5361");
+        targetBinding.h.setText(((Boolean) DateFormatter.get(Boolean.FALSE, "NSTEP_TARGETCALORIES_INIT")).booleanValue() ? DateFormatter.formatProgress(Integer.valueOf(((Number) DateFormatter.get(0, "NSTEP_CALORIES")).intValue()), Integer.valueOf(DateFormatter.getCalorieTarget())) : "\u5f53\u524d\u76ee\u6807" + DateFormatter.getCalorieTarget() + "\u5361");
     }
 }
