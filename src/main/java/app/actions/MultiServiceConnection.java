@@ -5,10 +5,9 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import app.openid.KoinAppHolder;
+import app.openid.OpenIdServiceHolder;
 import app.remote.RemoteProxy;
 import app.remote.RemoteService;
-import app.remote.RemoteStub;
 
 import com.dalbenix.nhealthywalk.ui.CountStepsFragment;
 import com.dalbenix.nhealthywalk.ui.home.HomeFragment;
@@ -204,8 +203,7 @@ public final class MultiServiceConnection implements ServiceConnection {
                 return;
             }
             default: {
-                KoinAppHolder koinAppHolder = (KoinAppHolder) this.target;
-                int ignored = RemoteStub.transactionCode;
+                OpenIdServiceHolder serviceHolder = (OpenIdServiceHolder) this.target;
                 RemoteService remoteService;
                 // A null binder leaves the holder with no service, but the waiting thread is still
                 // woken.
@@ -225,10 +223,10 @@ public final class MultiServiceConnection implements ServiceConnection {
                 }
                 // The service is set before notifying, so a thread woken on the lock sees the new
                 // value. notify wakes only one waiting thread.
-                koinAppHolder.service = remoteService;
+                serviceHolder.service = remoteService;
                 // Wake the caller waiting for the service binding.
-                synchronized (((KoinAppHolder) this.target).lock) {
-                    ((KoinAppHolder) this.target).lock.notify();
+                synchronized (serviceHolder.lock) {
+                    serviceHolder.lock.notify();
                 }
                 return;
             }
@@ -264,7 +262,7 @@ public final class MultiServiceConnection implements ServiceConnection {
                 com.bumptech.glide.d.k(name, "name");
                 return;
             default:
-                ((KoinAppHolder) this.target).service = null;
+                ((OpenIdServiceHolder) this.target).service = null;
                 return;
         }
     }
