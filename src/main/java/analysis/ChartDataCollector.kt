@@ -13,6 +13,8 @@ import network.ApiResult
 import network.SuccessResult
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 
 /**
  * Fills the two charts of the analysis page with the latest motion records: outdoor running
@@ -46,14 +48,14 @@ class ChartDataCollector(
             entries.add(Entry(index.toFloat(), (item.steps.toInt() * 0.6f / 1000f)))
         }
         val color = Color.parseColor("#F9A449")
-        val dataSet = j2.f_2(entries)
-        dataSet.E = false
+        val dataSet = LineDataSet(entries)
+        dataSet.setDrawValues(false)
         dataSet.j()
         dataSet.i()
-        dataSet.f(color)
-        dataSet.h(color)
-        val data = j2.e_2()
-        data.a(dataSet)
+        dataSet.color = color
+        dataSet.setCircleColor(color)
+        val data = LineData()
+        data.addDataSet(dataSet)
         chart.xAxis.h(list.size)
         chart.xAxis.g(1f)
         chart.data = data

@@ -10,6 +10,8 @@ import network.ErrorResult
 import network.SuccessResult
 import usertasks.weightChartData
 import kotlin.coroutines.Continuation
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 
 /**
  * Draws the weight chart: one point per chart record, in server order; the points are kept in
@@ -36,8 +38,8 @@ class WeightChartCoroutine(
                         y = point.weight.toString().toFloat()
                     }
                 }
-                val data = j2.e_2()
-                data.a(j2.f_2(entries))
+                val data = LineData()
+                data.addDataSet(LineDataSet(entries))
                 chart.data = data
                 chart.invalidate()
             }

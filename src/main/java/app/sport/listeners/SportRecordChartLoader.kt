@@ -11,6 +11,8 @@ import kotlinx.coroutines.withContext
 import network.SuccessResult
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 
 /**
  * Fills the activity's line chart from the seven-day logs. Any non-success result leaves the chart
@@ -48,18 +50,18 @@ class SportRecordChartLoader(
                     entry.y = yAxisValues[xindex].toFloat()
                     values.add(entry)
                 }
-                val dataSet = j2.f_2(values)
-                dataSet.E = true
-                dataSet.F = false
+                val dataSet = LineDataSet(values)
+                dataSet.setDrawValues(true)
+                dataSet.setDrawFilled(false)
                 dataSet.j()
                 dataSet.i()
-                dataSet.m = q2.g_2.c(12f)
-                dataSet.t = Color.parseColor("#FF903E")
-                dataSet.f(Color.parseColor("#FF903E"))
-                dataSet.h(Color.parseColor("#FF903E"))
-                dataSet.g(Color.parseColor("#FF903E"))
-                val data = j2.e_2()
-                data.a(dataSet)
+                dataSet.valueTextSize = 12f
+                dataSet.valueTextColor = Color.parseColor("#FF903E")
+                dataSet.color = Color.parseColor("#FF903E")
+                dataSet.setCircleColor(Color.parseColor("#FF903E"))
+                dataSet.circleHoleColor = Color.parseColor("#FF903E")
+                val data = LineData()
+                data.addDataSet(dataSet)
 
                 val chart = (activity.binding as ActivitySportRecordBinding).lineChart
                 chart.xAxis.h(xAxisValues.size)

@@ -212,7 +212,7 @@ public class SportTest {
     assertTrue(text(item(rows, 0), R.id.tv_log_time).startsWith("用时00:01:01"));
     SportRecordActivity record = (SportRecordActivity) start(new Intent(app, SportRecordActivity.class));
     await(() -> record.getBinding().lineChart.getData() != null);
-    assertEquals(1700f, record.getBinding().lineChart.getData().dataSets.get(0).entries.get(6).getY(), 0f);
+    assertEquals(1700f, record.getBinding().lineChart.getData().getDataSets().get(0).getValues().get(6).getY(), 0f);
   }
 
   @Test

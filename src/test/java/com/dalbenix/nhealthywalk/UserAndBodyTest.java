@@ -430,7 +430,7 @@ public class UserAndBodyTest {
     assertEquals("22.9", text(page, R.id.tv_bmi));
     assertEquals("正常", text(page, R.id.tv_state));
     await(() -> ((LineChart) page.findViewById(R.id.line_chart)).getData() != null);
-    assertEquals(3f, ((LineChart) page.findViewById(R.id.line_chart)).getData().dataSets.get(0).entries.get(0).getY(), 0.01f);
+    assertEquals(3f, ((LineChart) page.findViewById(R.id.line_chart)).getData().getDataSets().get(0).getValues().get(0).getY(), 0.01f);
     click(page, R.id.ll_motion);
     assertTrue(page.findViewById(R.id.tv_motion).isSelected());
     click(page, R.id.ll_more_run);
@@ -543,7 +543,7 @@ public class UserAndBodyTest {
     assertEquals("321", text(rec, R.id.tv_step));
     LineChart chart = rec.findViewById(R.id.line_chart);
     await(() -> chart.getData() != null);
-    java.util.List<com.github.mikephil.charting.data.Entry> points = chart.getData().dataSets.get(0).entries;
+    java.util.List<com.github.mikephil.charting.data.Entry> points = chart.getData().getDataSets().get(0).getValues();
     assertEquals(7, points.size());
     assertEquals(6000f, points.get(6).getY(), 0f);
     assertEquals(LocalDate.now().toString().substring(5), chart.getXAxis().f.getFormattedValue(6f));

@@ -15,9 +15,8 @@ import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
-
-import j2.e_2;
-import j2.f_2;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 public class LineChart extends View {
     private final Description description = new Description();
@@ -26,7 +25,7 @@ public class LineChart extends View {
     private final YAxis axisLeft = new YAxis();
     private final YAxis axisRight = new YAxis();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private e_2 data;
+    private LineData data;
     private String noDataText = "没有数据";
     private int noDataTextColor = Color.rgb(247, 189, 51);
     private boolean drawGridBackground = true;
@@ -63,11 +62,11 @@ public class LineChart extends View {
         return axisRight;
     }
 
-    public e_2 getData() {
+    public LineData getData() {
         return data;
     }
 
-    public void setData(e_2 data) {
+    public void setData(LineData data) {
         this.data = data;
         invalidate();
     }
@@ -120,8 +119,8 @@ public class LineChart extends View {
         if (data == null) {
             return false;
         }
-        for (f_2 set : data.dataSets) {
-            if (!set.entries.isEmpty()) {
+        for (LineDataSet set : data.getDataSets()) {
+            if (!set.getValues().isEmpty()) {
                 return true;
             }
         }
@@ -141,8 +140,8 @@ public class LineChart extends View {
             return;
         }
         float minX = Float.MAX_VALUE, maxX = -Float.MAX_VALUE, minY = Float.MAX_VALUE, maxY = -Float.MAX_VALUE;
-        for (f_2 set : data.dataSets) {
-            for (Entry e : set.entries) {
+        for (LineDataSet set : data.getDataSets()) {
+            for (Entry e : set.getValues()) {
                 minX = Math.min(minX, e.getX());
                 maxX = Math.max(maxX, e.getX());
                 minY = Math.min(minY, e.getY());
@@ -209,29 +208,29 @@ public class LineChart extends View {
             canvas.drawRect(left, top, right, bottom, paint);
         }
         // The data sets
-        for (f_2 set : data.dataSets) {
+        for (LineDataSet set : data.getDataSets()) {
             float prevX = 0, prevY = 0;
             boolean first = true;
-            for (Entry e : set.entries) {
+            for (Entry e : set.getValues()) {
                 float x = left + (right - left) * (e.getX() - minX) / (maxX - minX);
                 float y = bottom - (bottom - top) * (e.getY() - minY) / (maxY - minY);
                 paint.setStyle(Paint.Style.STROKE);
                 paint.setStrokeWidth(2 * density);
-                paint.setColor(set.lineColor);
+                paint.setColor(set.getColor());
                 if (!first) {
                     canvas.drawLine(prevX, prevY, x, y, paint);
                 }
-                if (set.drawCircles) {
+                if (set.isDrawCirclesEnabled()) {
                     paint.setStyle(Paint.Style.FILL);
-                    paint.setColor(set.circleColor);
+                    paint.setColor(set.getCircleColor(0));
                     canvas.drawCircle(x, y, 4 * density, paint);
-                    paint.setColor(set.circleHoleColor);
+                    paint.setColor(set.getCircleHoleColor());
                     canvas.drawCircle(x, y, 2 * density, paint);
                 }
-                if (set.E) {
+                if (set.isDrawValuesEnabled()) {
                     paint.setStyle(Paint.Style.FILL);
-                    paint.setColor(set.t);
-                    paint.setTextSize(set.m);
+                    paint.setColor(set.getValueTextColor());
+                    paint.setTextSize(set.getValueTextSize());
                     paint.setTextAlign(Paint.Align.CENTER);
                     float value = e.getY();
                     canvas.drawText(value == (long) value ? String.valueOf((long) value) : String.valueOf(value), x, y - 6 * density, paint);
