@@ -1,17 +1,18 @@
 // Stand-in: the MagicIndicator tab navigator as the app's page-change relay sees it (adapter,
-// scroll helper and the page events it forwards). d9.b_2 is the working strip.
+// scroll helper and the page events it forwards). CommonNavigator is the working strip.
 package navigator;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
 import indicator.PageNavigator;
+import net.lucode.hackware.magicindicator.NavigatorHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
 public abstract class TabNavigator extends FrameLayout implements PageNavigator {
 
     public CommonNavigatorAdapter adapter;
-    public b9.b_2 scrollHelper;
+    public NavigatorHelper scrollHelper;
 
     public TabNavigator(Context context) {
         super(context);

@@ -19,13 +19,13 @@ import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 import com.dalbenix.nhealthywalk.views.vp.ViewPagerFragmentAdapter;
 import com.dalbenix.nhealthywalk.views.vp.IndicatorPageChangeCallback;
 
-import d9.a_2;
-import d9.b_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.NavigatorHelper;
 
 import timer.TimingTabAdapter;
 
@@ -61,18 +61,18 @@ public final class TimingFragment extends BaseLazyFragment<FragmentTimingBinding
         FragmentTimingBinding fragmentTimingBinding2 = (FragmentTimingBinding) viewBinding2;
         List titles = CollectionsKt.listOf(new String[]{"秒表计时", "倒计时"});
         MagicIndicator magicIndicator = fragmentTimingBinding2.magicIndicator;
-        b_2 navigator = new b_2(magicIndicator.getContext());
-        navigator.i = 0.5f;
-        navigator.j = true;
-        navigator.k = true;
-        navigator.o = true;
-        navigator.p = new ArrayList();
-        navigator.q = new a_2(navigator);
-        b9.b_2 navigatorHelper = new b9.b_2();
-        navigatorHelper.a = new SparseBooleanArray();
-        navigatorHelper.b = new SparseArray();
-        navigator.f = navigatorHelper;
-        navigatorHelper.i = navigator;
+        CommonNavigator navigator = new CommonNavigator(magicIndicator.getContext());
+        navigator.mScrollPivotX = 0.5f;
+        navigator.mSmoothScroll = true;
+        navigator.mFollowTouch = true;
+        navigator.mReselectWhenLayout = true;
+        navigator.mPositionDataList = new ArrayList();
+        navigator.mObserver = new CommonNavigator.AdapterObserver(navigator);
+        NavigatorHelper navigatorHelper = new NavigatorHelper();
+        navigatorHelper.mDeselectedItems = new SparseBooleanArray();
+        navigatorHelper.mLeavedPercents = new SparseArray();
+        navigator.mNavigatorHelper = navigatorHelper;
+        navigatorHelper.mNavigatorScrollListener = navigator;
         navigator.setAdjustMode(false);
         navigator.setAdapter(new TimingTabAdapter(titles, this));
         magicIndicator.setNavigator(navigator);
