@@ -38,6 +38,8 @@ import com.dalbenix.nhealthywalk.ui.breath.TrainingActivity
 import com.dalbenix.nhealthywalk.ui.plan.PlanListRunActivity
 import kotlin.jvm.internal.Ref
 import org.koin.core.context.GlobalContext
+import com.wx.wheelview.adapter.ArrayWheelAdapter
+import com.wx.wheelview.widget.WheelView
 
 /** The app's dialogs. */
 object DialogUtils {
@@ -331,7 +333,7 @@ fun showReviseTargetCountDialog(
                 dialog.dismiss()
             }
             binding.wheelView.run {
-                setWheelAdapter(q7.a_2().apply {
+                setWheelAdapter(ArrayWheelAdapter().apply {
                     a = null
                     b = false
                     c = 3
@@ -344,13 +346,13 @@ fun showReviseTargetCountDialog(
                 setWheelSize(5)
                 // Index 2 preselects "3000" in wheelValues.
                 setSelection(2)
-                setSkin(t7.d.None)
-                setStyle(t7.e_2().apply {
-                    d = 16
-                    e = 24
-                    b = Color.parseColor("#999999")
-                    c = Color.parseColor("#000000")
-                    a = resources.getColor(R.color.primaryColor)
+                setSkin(WheelView.Skin.None)
+                setStyle(WheelView.WheelViewStyle().apply {
+                    textSize = 16
+                    selectedTextSize = 24
+                    textColor = Color.parseColor("#999999")
+                    selectedTextColor = Color.parseColor("#000000")
+                    holoBorderColor = resources.getColor(R.color.primaryColor)
                 })
             }
             dialog.setContentView(binding.root)

@@ -12,18 +12,16 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.util.List;
+import com.wx.wheelview.adapter.ArrayWheelAdapter;
 
-import q7.a_2;
-import t7.d;
-import t7.e_2;
+import java.util.List;
 
 public class WheelView extends ListView {
     private static final int ROW_HEIGHT_DP = 40;
 
-    private a_2 wheelAdapter;
-    private d skin = d.None;
-    private e_2 style = new e_2();
+    private ArrayWheelAdapter wheelAdapter;
+    private Skin skin = Skin.None;
+    private WheelViewStyle style = new WheelViewStyle();
     private int wheelSize = 3;
     private int currentPosition = -1;
 
@@ -43,7 +41,7 @@ public class WheelView extends ListView {
         });
     }
 
-    public void setWheelAdapter(a_2 adapter) {
+    public void setWheelAdapter(ArrayWheelAdapter adapter) {
         wheelAdapter = adapter;
         if (adapter.f == null) {
             adapter.f = getContext();
@@ -54,7 +52,7 @@ public class WheelView extends ListView {
 
     public void setWheelData(List<?> data) {
         if (wheelAdapter == null) {
-            setWheelAdapter(new a_2());
+            setWheelAdapter(new ArrayWheelAdapter());
         }
         wheelAdapter.a = data;
         wheelAdapter.notifyDataSetChanged();
@@ -86,12 +84,12 @@ public class WheelView extends ListView {
         refreshRows();
     }
 
-    public void setSkin(d skin) {
+    public void setSkin(Skin skin) {
         this.skin = skin;
         refreshRows();
     }
 
-    public void setStyle(e_2 style) {
+    public void setStyle(WheelViewStyle style) {
         this.style = style;
         refreshRows();
     }
@@ -124,12 +122,30 @@ public class WheelView extends ListView {
             }
             TextView row = (TextView) child;
             boolean selected = first + i == currentPosition;
-            int size = selected ? style.e : style.d;
-            int color = selected ? style.c : style.b;
+            int size = selected ? style.selectedTextSize : style.textSize;
+            int color = selected ? style.selectedTextColor : style.textColor;
             row.setMinHeight((int) (ROW_HEIGHT_DP * getResources().getDisplayMetrics().density));
             row.setTextSize(TypedValue.COMPLEX_UNIT_SP, size > 0 ? size : (selected ? 18 : 16));
             row.setTextColor(color != -1 ? color : (selected ? Color.BLACK : Color.GRAY));
-            row.setBackgroundColor(selected && skin != d.None && style.a != -1 ? style.a & 0x33FFFFFF : Color.TRANSPARENT);
+            row.setBackgroundColor(selected && skin != Skin.None && style.holoBorderColor != -1 ? style.holoBorderColor & 0x33FFFFFF : Color.TRANSPARENT);
         }
+    }
+
+    /** How the selected row is framed; the skin only tints the selected row's frame. */
+    public enum Skin {
+        Common, Holo, None
+    }
+
+    public static class WheelViewStyle {
+        /** Colour of the frame around the selected row. */
+        public int holoBorderColor = -1;
+        /** Text colour of the other rows. */
+        public int textColor = -1;
+        /** Text colour of the selected row. */
+        public int selectedTextColor = -1;
+        /** Text size of the other rows, sp. */
+        public int textSize = -1;
+        /** Text size of the selected row, sp. */
+        public int selectedTextSize = -1;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for ArrayWheelAdapter of the WheelView library (com.wx.wheelview, not served from Maven Central),
-// under the shortened field names the app's code uses: one text row per entry of the list.
-package q7;
+// with the short field names the app's code sets: one text row per entry of the list.
+package com.wx.wheelview.adapter;
 
 import android.content.Context;
 import android.view.Gravity;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-public class a_2 extends BaseAdapter {
+public class ArrayWheelAdapter extends BaseAdapter {
     /** The entries. */
     public List<?> a;
     /** Whether the wheel loops round (not supported by the stand-in; the list simply ends). */
