@@ -3,12 +3,12 @@
 // and refreshes its calendar.
 package com.necer.calendar;
 
-import t5.d;
+import com.necer.enumeration.CheckModel;
 
 public class BaseCalendar {
     private final NCalendar owner;
-    /** Check model (CheckModel). */
-    public d d_3 = d.SINGLE_DEFAULT_CHECKED;
+    /** Check model. */
+    public CheckModel d_3 = CheckModel.SINGLE_DEFAULT_CHECKED;
     /** Multiple-check count setting. */
     public int m;
     /** Most dates that may be checked at once. */

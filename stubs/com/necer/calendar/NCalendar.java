@@ -1,6 +1,6 @@
 // Stand-in for NCalendar (com.necer.ncalendar, not served by Maven Central): a small month view of
-// six weeks from Sunday. Day cells come from the CalendarAdapter; dates are z9 (joda LocalDate)
-// stand-ins. The month changes through toLastPager/toNextPager, or by a swipe when scrolling is on.
+// six weeks from Sunday. Day cells come from the CalendarAdapter; dates are joda-time LocalDates.
+// The month changes through toLastPager/toNextPager, or by a swipe when scrolling is on.
 package com.necer.calendar;
 
 import android.content.Context;
@@ -17,9 +17,9 @@ import com.necer.painter.CalendarAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import t5.CheckMode;
-import t5.d;
-import z9.n_2;
+import com.necer.enumeration.CheckModel;
+
+import org.joda.time.LocalDate;
 
 public class NCalendar extends LinearLayout {
     /** Calendar state code (month view). */
@@ -33,9 +33,9 @@ public class NCalendar extends LinearLayout {
     private CalendarAdapter adapter = new CalendarAdapter();
     private OnCalendarChangedListener listener;
     private boolean scrollEnable = true;
-    private n_2 pageMonth = n_2.now().plusMonths(0);
-    private final ArrayList<n_2> checkedDates = new ArrayList<>();
-    private final ArrayList<n_2> pageDates = new ArrayList<>();
+    private LocalDate pageMonth = firstOfMonth(LocalDate.now());
+    private final ArrayList<LocalDate> checkedDates = new ArrayList<>();
+    private final ArrayList<LocalDate> pageDates = new ArrayList<>();
     private final ArrayList<View> cells = new ArrayList<>();
     private final GestureDetector swipe;
 
@@ -56,22 +56,18 @@ public class NCalendar extends LinearLayout {
                 return true;
             }
         });
-        checkedDates.add(n_2.now());
+        checkedDates.add(LocalDate.now());
         refresh();
     }
 
-    public void setCheckMode(d checkModel) {
+    public void setCheckMode(CheckModel checkModel) {
         a.d_3 = checkModel;
         b.d_3 = checkModel;
         checkedDates.clear();
-        if (checkModel == d.SINGLE_DEFAULT_CHECKED) {
-            checkedDates.add(n_2.now());
+        if (checkModel == CheckModel.SINGLE_DEFAULT_CHECKED) {
+            checkedDates.add(LocalDate.now());
         }
         refresh();
-    }
-
-    public void setCheckMode(CheckMode checkMode) {
-        setCheckMode(d.valueOf(checkMode.name()));
     }
 
     public void setScrollEnable(boolean enable) {
@@ -95,7 +91,7 @@ public class NCalendar extends LinearLayout {
         return new ArrayList<>(pageDates);
     }
 
-    public List<n_2> getTotalCheckedDateList() {
+    public List<LocalDate> getTotalCheckedDateList() {
         return new ArrayList<>(checkedDates);
     }
 
@@ -103,13 +99,14 @@ public class NCalendar extends LinearLayout {
     public void setCheckedDates(List<String> dates) {
         checkedDates.clear();
         for (String date : dates) {
-            checkedDates.add(n_2.parse(date));
+            String[] parts = date.trim().split("-");
+            checkedDates.add(new LocalDate(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2])));
         }
         refresh();
     }
 
     public void toLastPager() {
-        pageMonth = pageMonth.plusMonths(-1);
+        pageMonth = pageMonth.minusMonths(1);
         refresh();
         notifyChanged(DateChangeBehavior.PAGE);
     }
@@ -121,7 +118,7 @@ public class NCalendar extends LinearLayout {
     }
 
     public void toToday() {
-        pageMonth = n_2.now().plusMonths(0);
+        pageMonth = firstOfMonth(LocalDate.now());
         refresh();
         notifyChanged(DateChangeBehavior.API);
     }
@@ -145,18 +142,18 @@ public class NCalendar extends LinearLayout {
         if (listener == null) {
             return;
         }
-        n_2 checked = checkedDates.isEmpty() ? null : checkedDates.get(checkedDates.size() - 1);
-        listener.onCalendarChange(a, pageMonth.year, pageMonth.month, checked, behavior);
+        LocalDate checked = checkedDates.isEmpty() ? null : checkedDates.get(checkedDates.size() - 1);
+        listener.onCalendarChange(a, pageMonth.getYear(), pageMonth.getMonthOfYear(), checked, behavior);
     }
 
-    private void onDateClick(n_2 date) {
-        if (a.d_3 == d.MULTIPLE) {
+    private void onDateClick(LocalDate date) {
+        if (a.d_3 == CheckModel.MULTIPLE) {
             return;
         }
         checkedDates.clear();
         checkedDates.add(date);
-        if (date.month != pageMonth.month || date.year != pageMonth.year) {
-            pageMonth = date.plusMonths(0);
+        if (date.getMonthOfYear() != pageMonth.getMonthOfYear() || date.getYear() != pageMonth.getYear()) {
+            pageMonth = firstOfMonth(date);
         }
         refresh();
         notifyChanged(DateChangeBehavior.CLICK);
@@ -165,8 +162,8 @@ public class NCalendar extends LinearLayout {
     /** Rebuilds the page dates of the shown month and binds every cell. */
     void refresh() {
         pageDates.clear();
-        n_2 first = pageMonth.plusMonths(0);
-        n_2 start = first.plusDays(1 - first.dayOfWeek());
+        // Joda counts Monday as 1 and Sunday as 7; the page starts on the Sunday on or before the 1st.
+        LocalDate start = pageMonth.minusDays(pageMonth.getDayOfWeek() % 7);
         for (int i = 0; i < 42; i++) {
             pageDates.add(start.plusDays(i));
         }
@@ -182,18 +179,22 @@ public class NCalendar extends LinearLayout {
                 addView(line, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
             }
         }
-        n_2 today = n_2.now();
+        LocalDate today = LocalDate.now();
         for (int i = 0; i < 42; i++) {
-            final n_2 date = pageDates.get(i);
+            final LocalDate date = pageDates.get(i);
             View cell = cells.get(i);
             cell.setOnClickListener(v -> onDateClick(date));
             if (date.equals(today)) {
                 adapter.onBindToadyView(cell, date, checkedDates);
-            } else if (date.month == pageMonth.month && date.year == pageMonth.year) {
+            } else if (date.getMonthOfYear() == pageMonth.getMonthOfYear() && date.getYear() == pageMonth.getYear()) {
                 adapter.onBindCurrentMonthOrWeekView(cell, date, checkedDates);
             } else {
                 adapter.onBindLastOrNextMonthView(cell, date, checkedDates);
             }
         }
+    }
+
+    private static LocalDate firstOfMonth(LocalDate date) {
+        return date.withDayOfMonth(1);
     }
 }

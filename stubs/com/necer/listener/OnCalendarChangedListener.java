@@ -5,10 +5,10 @@ package com.necer.listener;
 import com.necer.calendar.BaseCalendar;
 import com.necer.enumeration.DateChangeBehavior;
 
-import z9.n_2;
+import org.joda.time.LocalDate;
 
 public interface OnCalendarChangedListener {
     /** month is 1..12; localDate is the checked date, or null when none is checked. */
-    void onCalendarChange(BaseCalendar baseCalendar, int year, int month, n_2 localDate,
+    void onCalendarChange(BaseCalendar baseCalendar, int year, int month, LocalDate localDate,
                           DateChangeBehavior dateChangeBehavior);
 }

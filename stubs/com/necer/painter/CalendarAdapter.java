@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import z9.n_2;
+import org.joda.time.LocalDate;
 
 public class CalendarAdapter {
 
@@ -22,24 +22,24 @@ public class CalendarAdapter {
         return view;
     }
 
-    public void onBindToadyView(View view, n_2 localDate, List<n_2> totalCheckedDateList) {
+    public void onBindToadyView(View view, LocalDate localDate, List<LocalDate> totalCheckedDateList) {
         bind(view, localDate, totalCheckedDateList, Color.parseColor("#FF2BBF7A"));
     }
 
-    public void onBindCurrentMonthOrWeekView(View view, n_2 localDate, List<n_2> totalCheckedDateList) {
+    public void onBindCurrentMonthOrWeekView(View view, LocalDate localDate, List<LocalDate> totalCheckedDateList) {
         bind(view, localDate, totalCheckedDateList, Color.parseColor("#FF222222"));
     }
 
-    public void onBindLastOrNextMonthView(View view, n_2 localDate, List<n_2> totalCheckedDateList) {
+    public void onBindLastOrNextMonthView(View view, LocalDate localDate, List<LocalDate> totalCheckedDateList) {
         bind(view, localDate, totalCheckedDateList, Color.parseColor("#FFBBBBBB"));
     }
 
-    private void bind(View view, n_2 localDate, List<n_2> checked, int textColor) {
+    private void bind(View view, LocalDate localDate, List<LocalDate> checked, int textColor) {
         if (!(view instanceof TextView)) {
             return;
         }
         TextView text = (TextView) view;
-        text.setText(String.valueOf(localDate.day));
+        text.setText(String.valueOf(localDate.getDayOfMonth()));
         if (checked.contains(localDate)) {
             GradientDrawable circle = new GradientDrawable();
             circle.setShape(GradientDrawable.OVAL);

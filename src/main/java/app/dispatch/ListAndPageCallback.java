@@ -38,7 +38,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
-import z9.n_2;
+import org.joda.time.LocalDate;
 
 /**
  * The app's list, tab and paging callbacks in one class. {@code kind} picks the job, {@code target}
@@ -81,7 +81,7 @@ public final class ListAndPageCallback implements OnItemClickListener, OnItemChi
     }
 
     @Override
-    public void onCalendarChange(BaseCalendar baseCalendar, int year, int month, n_2 localDate,
+    public void onCalendarChange(BaseCalendar baseCalendar, int year, int month, LocalDate localDate,
             DateChangeBehavior dateChangeBehavior) {
         ((DiaryActivity) target).updateDateTitle();
         ((DiaryActivity) target).calendarAdapter.dateChanged(localDate);

@@ -1,6 +1,6 @@
 package app.mood
 
-import z9.n_2
+import org.joda.time.LocalDate
 
 /**
  * The diary calendar's day cells (NCalendar's default painting), and the hand-over of a newly
@@ -11,8 +11,8 @@ class CalendarAdapter(
 ) : com.necer.painter.CalendarAdapter() {
 
     /** The calendar's checked date changed to [localDate]; nothing happens for no date. */
-    fun dateChanged(localDate: n_2?) {
+    fun dateChanged(localDate: LocalDate?) {
         localDate ?: return
-        onDateChecked(localDate.p("yyyy-MM-dd"), localDate.p("M月d日"))
+        onDateChecked(localDate.toString("yyyy-MM-dd"), localDate.toString("M月d日"))
     }
 }

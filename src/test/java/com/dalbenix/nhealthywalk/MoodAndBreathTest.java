@@ -208,7 +208,7 @@ public class MoodAndBreathTest {
     assertEquals(today.substring(0, 7), text(diary.getWindow().getDecorView(), R.id.tv_date));
 
     com.necer.calendar.Miui10Calendar calendar = diary.findViewById(R.id.miui10Calendar);
-    int index = calendar.getCurrPagerDateList().indexOf(z9.n_2.parse(yesterday));
+    int index = calendar.getCurrPagerDateList().indexOf(org.joda.time.LocalDate.parse(yesterday));
     ViewGroup week = (ViewGroup) calendar.getChildAt(index / 7);
     click(week.getChildAt(index % 7));
     waitFor(() -> text(diary.getWindow().getDecorView(), R.id.tv_habits).equals("读书"));

@@ -21,6 +21,7 @@ import com.dalbenix.nhealthywalk.databinding.FragmentHealthCheckInBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 import com.dalbenix.nhealthywalk.views.WeekBar;
 import com.necer.calendar.Miui10Calendar;
+import com.necer.enumeration.CheckModel;
 
 import java.util.List;
 
@@ -38,7 +39,7 @@ import mainpage.CheckInCalendarAdapter;
 import mainpage.CheckInClickListener;
 import mainpage.CheckInLoadTask;
 
-import z9.n_2;
+import org.joda.time.LocalDate;
 
 /**
  * Check-in calendar page. loadData hands CheckInLoadTask to the fragment's lifecycle scope, and
@@ -78,7 +79,7 @@ public final class HealthCheckInFragment extends
         (FragmentHealthCheckInBinding) binding2;
     // Fields a and b of the calendar receive identical mode and range values. Keep them in step
     // when changing either.
-    t5.d checkMode = t5.d.MULTIPLE;
+    CheckModel checkMode = CheckModel.MULTIPLE;
     Miui10Calendar miui10Calendar = fragmentHealthCheckInBinding.miui10Calendar;
     miui10Calendar.setCheckMode(checkMode);
     miui10Calendar.b.d_3 = checkMode;
@@ -118,18 +119,18 @@ public final class HealthCheckInFragment extends
   public final void updateMonthTitle() {
     ViewBinding binding = this.binding;
     com.bumptech.glide.d.h(binding);
-    List<n_2> currPagerDateList =
+    List<LocalDate> currPagerDateList =
         ((FragmentHealthCheckInBinding) binding)
             .miui10Calendar.getCurrPagerDateList();
     // For any non-empty list, size/2 never exceeds size-1. An empty list gives index -1 and get
     // throws.
-    n_2 localDate = currPagerDateList.get(
+    LocalDate localDate = currPagerDateList.get(
         DateFormatter.coerceAtMost(currPagerDateList.size() / 2, currPagerDateList.size() - 1));
     ViewBinding binding2 = this.binding;
     com.bumptech.glide.d.h(binding2);
     FragmentHealthCheckInBinding fragmentHealthCheckInBinding =
         (FragmentHealthCheckInBinding) binding2;
-    String p = localDate.p("YYYY/MM");
+    String p = localDate.toString("YYYY/MM");
     fragmentHealthCheckInBinding.tvDate.setText(p);
   }
 

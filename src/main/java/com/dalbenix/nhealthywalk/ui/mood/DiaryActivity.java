@@ -35,7 +35,7 @@ import views.ViewUtils;
 
 import util.DateFormatter;
 
-import t5.CheckMode;
+import com.necer.enumeration.CheckModel;
 
 import statusbar.StatusBarUtils;
 
@@ -43,7 +43,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
-import z9.CalendarDate;
+import org.joda.time.LocalDate;
 
 /**
  * Diary screen: today's mood, habit and goal figures above a calendar whose month title follows
@@ -110,7 +110,7 @@ public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> {
         this.calendarAdapter = new CalendarAdapter(new CaptureLambda_14(this));
         ActivityDiaryBinding binding2 = (ActivityDiaryBinding) getBinding();
         // Single selection with one date checked by default, and paging between pages enabled.
-        binding2.miui10Calendar.setCheckMode(CheckMode.SINGLE_DEFAULT_CHECKED);
+        binding2.miui10Calendar.setCheckMode(CheckModel.SINGLE_DEFAULT_CHECKED);
         binding2.miui10Calendar.setScrollEnable(true);
         CalendarAdapter calendarAdapter = this.calendarAdapter;
         if (calendarAdapter == null) {
@@ -208,10 +208,10 @@ public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> {
     }
 
     public final void updateDateTitle() {
-        List<CalendarDate> currPagerDateList = ((ActivityDiaryBinding) getBinding()).miui10Calendar.getCurrPagerDateList();
+        List<LocalDate> currPagerDateList = ((ActivityDiaryBinding) getBinding()).miui10Calendar.getCurrPagerDateList();
         // 取当前页中间的日期作为月份标题
-        CalendarDate currentDate = currPagerDateList.get(DateFormatter.coerceAtMost(currPagerDateList.size() / 2, currPagerDateList.size() - 1));
+        LocalDate currentDate = currPagerDateList.get(DateFormatter.coerceAtMost(currPagerDateList.size() / 2, currPagerDateList.size() - 1));
         ActivityDiaryBinding activityDiaryBinding = (ActivityDiaryBinding) getBinding();
-        activityDiaryBinding.tvDate.setText(currentDate.format("YYYY-MM"));
+        activityDiaryBinding.tvDate.setText(currentDate.toString("YYYY-MM"));
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for NCalendar's check model enum (com.necer.enumeration.CheckModel) under its shortened
-// name: how a calendar marks dates.
-package t5;
+// Stand-in for NCalendar's CheckModel (com.necer.ncalendar, not served by Maven Central): how a
+// calendar marks dates.
+package com.necer.enumeration;
 
-public enum d {
+public enum CheckModel {
     /** One date checked, today at first. */
     SINGLE_DEFAULT_CHECKED,
     /** One date checked once the user taps one. */
