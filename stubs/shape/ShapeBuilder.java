@@ -1,7 +1,8 @@
 // Stand-in for the shape builder of SuperTextView's shape views (com.allen.library.shape, served only
 // from JitPack). The app's code names the one builder three ways: shape.ShapeBuilder (solid colour),
-// shape.ShapeStyle (adds the stroke) and l0.c (the shortened names). They form one chain, so the
-// builder a shape view returns is all three at once; see l0.c.
+// shape.ShapeStyle (adds the stroke) and com.allen.library.helper.ShapeBuilder (the short member
+// names). They form one chain, so the builder a shape view returns is all three at once; see
+// com.allen.library.helper.ShapeBuilder.
 package shape;
 
 import android.graphics.drawable.Drawable;

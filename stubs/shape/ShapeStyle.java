@@ -1,5 +1,5 @@
 // Stand-in: the SuperTextView shape builder as the app's mood list types it (fill and stroke).
-// See shape.ShapeBuilder and l0.c.
+// See shape.ShapeBuilder and com.allen.library.helper.ShapeBuilder.
 package shape;
 
 import android.view.View;

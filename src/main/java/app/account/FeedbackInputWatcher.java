@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.allen.library.helper.ShapeBuilder;
 import com.allen.library.shape.ShapeTextView;
 import com.dalbenix.nhealthywalk.databinding.ActivityFeedbackBinding;
 import com.dalbenix.nhealthywalk.ui.user.FeedbackActivity;
@@ -30,7 +31,7 @@ public final class FeedbackInputWatcher implements TextWatcher {
             enabled = false;
         }
         ShapeTextView btSubmit = ((ActivityFeedbackBinding) feedbackActivity.getBinding()).btCommit;
-        l0.c shapeBuilder = btSubmit.getShapeBuilder();
+        ShapeBuilder shapeBuilder = btSubmit.getShapeBuilder();
         // The colour is updated only when a shape builder exists. The enabled state below is set
         // either way.
         if (shapeBuilder != null) {

@@ -1,5 +1,6 @@
 // Stand-in for SuperTextView's ShapeTextView (com.allen.library.shape, served only from JitPack): a plain
-// AppCompatTextView whose background the app recolours through getShapeBuilder() (see l0.c).
+// AppCompatTextView whose background the app recolours through getShapeBuilder().
+// See com.allen.library.helper.ShapeBuilder.
 package com.allen.library.shape;
 
 import android.content.Context;
@@ -7,19 +8,19 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import l0.c;
+import com.allen.library.helper.ShapeBuilder;
 
 public class ShapeTextView extends AppCompatTextView {
 
-    private c shapeBuilder;
+    private ShapeBuilder shapeBuilder;
 
     public ShapeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public c getShapeBuilder() {
+    public ShapeBuilder getShapeBuilder() {
         if (shapeBuilder == null) {
-            shapeBuilder = c.of(this);
+            shapeBuilder = ShapeBuilder.of(this);
         }
         return shapeBuilder;
     }

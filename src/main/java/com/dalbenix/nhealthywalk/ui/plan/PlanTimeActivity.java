@@ -30,7 +30,7 @@ import app.plan.handlers.PlanTimeClickHandler;
 
 import java.util.List;
 
-import l0.c;
+import com.allen.library.helper.ShapeBuilder;
 
 import kotlinx.coroutines.Job;
 
@@ -69,7 +69,7 @@ public final class PlanTimeActivity extends BaseActivity<ActivityPlanTimeBinding
     public static final void updateActionButton(PlanTimeActivity activity) {
         if (activity.getTimerViewModel().running) {
             ShapeLinearLayout shapeLinearLayout = ((ActivityPlanTimeBinding) activity.getBinding()).btnAction;
-            c shapeBuilder = shapeLinearLayout.getShapeBuilder();
+            ShapeBuilder shapeBuilder = shapeLinearLayout.getShapeBuilder();
             // With no shape builder only the icon and text change, and the background keeps its
             // last color.
             if (shapeBuilder != null) {
@@ -81,7 +81,7 @@ public final class PlanTimeActivity extends BaseActivity<ActivityPlanTimeBinding
             return;
         }
         ShapeLinearLayout shapeLinearLayout2 = ((ActivityPlanTimeBinding) activity.getBinding()).btnAction;
-        c shapeBuilder2 = shapeLinearLayout2.getShapeBuilder();
+        ShapeBuilder shapeBuilder2 = shapeLinearLayout2.getShapeBuilder();
         if (shapeBuilder2 != null) {
             shapeBuilder2.b = Color.parseColor("#42C476");
             shapeBuilder2.c(shapeLinearLayout2);

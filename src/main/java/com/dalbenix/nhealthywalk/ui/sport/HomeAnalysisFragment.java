@@ -19,6 +19,7 @@ import analysis.ChartDataCollector;
 import analysis.ChartValueFormatter;
 import app.sport.listeners.HomeAnalysisClickHandler;
 
+import com.allen.library.helper.ShapeBuilder;
 import com.allen.library.shape.ShapeLinearLayout;
 import com.allen.library.shape.ShapeTextView;
 import com.bumptech.glide.c;
@@ -417,7 +418,7 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
                     ((FragmentHomeAnalysisBinding)binding12).tvState.setText((CharSequence)"\u6b63\u5e38");
                     binding9 = this.viewBinding;
                     d.h(binding9);
-                    final l0.c shapeBuilder;
+                    final ShapeBuilder shapeBuilder;
                     // The text is always set, but the band colour is applied only when `tvState`
                     // has a shape builder. Without one, the label keeps its previous colour.
                     if ((shapeBuilder = ((FragmentHomeAnalysisBinding)binding9).tvState.getShapeBuilder()) != null) {
@@ -433,7 +434,7 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
                     ((FragmentHomeAnalysisBinding)binding14).tvState.setText((CharSequence)"\u8d85\u91cd");
                     binding9 = this.viewBinding;
                     d.h(binding9);
-                    final l0.c shapeBuilder2;
+                    final ShapeBuilder shapeBuilder2;
                     if ((shapeBuilder2 = ((FragmentHomeAnalysisBinding)binding9).tvState.getShapeBuilder()) != null) {
                         shapeBuilder2.b = Color.parseColor("#FF8247");
                         final ViewBinding binding15 = this.viewBinding;
@@ -447,7 +448,7 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
                     ((FragmentHomeAnalysisBinding)binding16).tvState.setText((CharSequence)"\u80a5\u80d6");
                     binding9 = this.viewBinding;
                     d.h(binding9);
-                    final l0.c shapeBuilder3;
+                    final ShapeBuilder shapeBuilder3;
                     if ((shapeBuilder3 = ((FragmentHomeAnalysisBinding)binding9).tvState.getShapeBuilder()) != null) {
                         shapeBuilder3.b = Color.parseColor("#FF6252");
                         final ViewBinding binding17 = this.viewBinding;
@@ -461,7 +462,7 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
                     ((FragmentHomeAnalysisBinding)binding18).tvState.setText((CharSequence)"\u8fc7\u8f7b");
                     binding9 = this.viewBinding;
                     d.h(binding9);
-                    final l0.c shapeBuilder4;
+                    final ShapeBuilder shapeBuilder4;
                     if ((shapeBuilder4 = ((FragmentHomeAnalysisBinding)binding9).tvState.getShapeBuilder()) != null) {
                         shapeBuilder4.b = Color.parseColor("#E360FF");
                         final ViewBinding binding19 = this.viewBinding;

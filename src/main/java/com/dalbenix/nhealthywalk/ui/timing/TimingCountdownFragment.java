@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.allen.library.helper.ShapeBuilder;
 import com.allen.library.shape.ShapeLinearLayout;
 import com.bumptech.glide.d;
 import com.csks.healthywalkingtreasure.R;
@@ -101,7 +102,7 @@ public final class TimingCountdownFragment extends BaseLazyFragment<FragmentTimi
             FragmentTimingCountdownBinding binding4 = (FragmentTimingCountdownBinding) this.binding;
             d.h(binding4);
             ShapeLinearLayout shapeLinearLayout = binding4.btnAction1;
-            l0.c shapeBuilder = shapeLinearLayout.getShapeBuilder();
+            ShapeBuilder shapeBuilder = shapeLinearLayout.getShapeBuilder();
             if (shapeBuilder != null) {
                 // The second colour is the same RGB with alpha 0x4D, about 30% opacity. The green
                 // states use the same pairing.
@@ -138,7 +139,7 @@ public final class TimingCountdownFragment extends BaseLazyFragment<FragmentTimi
                 FragmentTimingCountdownBinding binding10 = (FragmentTimingCountdownBinding) this.binding;
                 d.h(binding10);
                 ShapeLinearLayout shapeLinearLayout2 = binding10.btnAction1;
-                l0.c shapeBuilder = shapeLinearLayout2.getShapeBuilder();
+                ShapeBuilder shapeBuilder = shapeLinearLayout2.getShapeBuilder();
                 if (shapeBuilder != null) {
                     shapeBuilder.b = Color.parseColor("#49D187");
                     shapeBuilder.d_3 = Color.parseColor("#4D49D187");
@@ -172,7 +173,7 @@ public final class TimingCountdownFragment extends BaseLazyFragment<FragmentTimi
                 FragmentTimingCountdownBinding binding16 = (FragmentTimingCountdownBinding) this.binding;
                 d.h(binding16);
                 ShapeLinearLayout shapeLinearLayout3 = binding16.btnAction1;
-                l0.c shapeBuilder = shapeLinearLayout3.getShapeBuilder();
+                ShapeBuilder shapeBuilder = shapeLinearLayout3.getShapeBuilder();
                 if (shapeBuilder != null) {
                     shapeBuilder.b = Color.parseColor("#49D187");
                     shapeBuilder.d_3 = Color.parseColor("#4D49D187");

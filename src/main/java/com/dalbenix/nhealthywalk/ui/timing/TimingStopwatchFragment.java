@@ -18,7 +18,7 @@ import com.dalbenix.nhealthywalk.ui.plan.CountTimerViewModel;
 
 import callback.TimingStopwatchClickListener;
 
-import l0.c;
+import com.allen.library.helper.ShapeBuilder;
 
 import viewmodel.FragmentProvider;
 import viewmodel.PlanViewModelProvider;
@@ -70,7 +70,7 @@ public final class TimingStopwatchFragment extends BaseLazyFragment<FragmentTimi
             // 8 is View.GONE: there is no second action before the timer starts.
             viewB.setVisibility(8);
             ShapeLinearLayout shapeLinearLayout = fragmentTimingStopwatchBinding.btnAction1;
-            c shapeBuilder = shapeLinearLayout.getShapeBuilder();
+            ShapeBuilder shapeBuilder = shapeLinearLayout.getShapeBuilder();
             if (shapeBuilder != null) {
                 // The second colour is the same orange with alpha 0x4D, which is 77/255, about 30%
                 // opacity.
@@ -89,7 +89,7 @@ public final class TimingStopwatchFragment extends BaseLazyFragment<FragmentTimi
             com.bumptech.glide.d.j(viewB2, "btnAction2");
             viewB2.setVisibility(8);
             ShapeLinearLayout shapeLinearLayout2 = fragmentTimingStopwatchBinding2.btnAction1;
-            c shapeBuilder2 = shapeLinearLayout2.getShapeBuilder();
+            ShapeBuilder shapeBuilder2 = shapeLinearLayout2.getShapeBuilder();
             if (shapeBuilder2 != null) {
                 // Running and paused use the same green. They differ only by icon, label and the
                 // second button.
@@ -107,7 +107,7 @@ public final class TimingStopwatchFragment extends BaseLazyFragment<FragmentTimi
             // 0 is View.VISIBLE. The second action is offered only while paused.
             viewB3.setVisibility(0);
             ShapeLinearLayout shapeLinearLayout3 = fragmentTimingStopwatchBinding3.btnAction1;
-            c shapeBuilder3 = shapeLinearLayout3.getShapeBuilder();
+            ShapeBuilder shapeBuilder3 = shapeLinearLayout3.getShapeBuilder();
             if (shapeBuilder3 != null) {
                 shapeBuilder3.b = Color.parseColor("#49D187");
                 shapeBuilder3.d_3 = Color.parseColor("#4D49D187");

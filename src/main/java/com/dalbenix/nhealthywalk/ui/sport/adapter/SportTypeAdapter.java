@@ -17,7 +17,7 @@ import app.click.ClickDispatcher;
 
 import ads.ActivityUtils;
 
-import l0.c;
+import com.allen.library.helper.ShapeBuilder;
 
 /**
  * Binds one sport-type card: name, icon and description chosen by the Chinese name, a background
@@ -116,7 +116,7 @@ public final class SportTypeAdapter extends BaseQuickAdapter<MotionTagBeanItem, 
         baseViewHolder.setImageResource(R.id.iv_type, iconRes);
         View view = baseViewHolder.getView(R.id.scl_content);
         ShapeConstraintLayout shapeConstraintLayout = (ShapeConstraintLayout) view;
-        c shapeBuilder = shapeConstraintLayout.getShapeBuilder();
+        ShapeBuilder shapeBuilder = shapeConstraintLayout.getShapeBuilder();
         if (shapeBuilder != null) {
             // Position 0 and every position from 5 up share the default tint "#E0FFE4".
             switch (baseViewHolder.getLayoutPosition()) {

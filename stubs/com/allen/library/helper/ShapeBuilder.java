@@ -1,19 +1,17 @@
-// Stand-in: the SuperTextView shape builder under its shortened name, as most of the app's code types
-// the result of getShapeBuilder(). Fields: b fill colour, p / r gradient start / end colours (a
-// gradient replaces the fill while either is set), d_3 stroke colour, c_3 stroke width in pixels;
-// c(View) applies them. The same builder is also a shape.ShapeStyle / shape.ShapeBuilder, whose
-// callers set solidColor / strokeColor / strokeWidth and call applyTo(View) instead; each way of
-// applying first copies its own fields onto the other names, so both stay in step.
-package l0;
+// Stand-in: SuperTextView's ShapeBuilder, as most of the app's code types the result of
+// getShapeBuilder(), with the short member names that code uses. Fields: b fill colour, p / r gradient
+// start / end colours (a gradient replaces the fill while either is set), d_3 stroke colour, c_3 stroke
+// width in pixels; c(View) applies them. The same builder is also a shape.ShapeStyle /
+// shape.ShapeBuilder, whose callers set solidColor / strokeColor / strokeWidth and call applyTo(View)
+// instead; each way of applying first copies its own fields onto the other names, so both stay in step.
+package com.allen.library.helper;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
-import shape.ShapeStyle;
-
-public class c extends ShapeStyle {
+public class ShapeBuilder extends shape.ShapeStyle {
 
     public int b;
     public int p;
@@ -22,8 +20,8 @@ public class c extends ShapeStyle {
     public int c_3;
 
     /** A builder that starts from the fill colour of the view's current background. */
-    public static c of(View view) {
-        c builder = new c();
+    public static ShapeBuilder of(View view) {
+        ShapeBuilder builder = new ShapeBuilder();
         Drawable background = view.getBackground();
         if (background instanceof ColorDrawable) {
             builder.b = ((ColorDrawable) background).getColor();
