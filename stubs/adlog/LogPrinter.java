@@ -1,4 +1,4 @@
-// Stand-in for the log printer of the maker's ad SDK (shrunk to adlog): tag(...) names the source of the
+// Stand-in for the log printer of the maker's ad SDK (package adlog): tag(...) names the source of the
 // next line, log(...) writes a failure to the Android log under that tag.
 package adlog;
 

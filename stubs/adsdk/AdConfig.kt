@@ -4,7 +4,7 @@ import adchannel.TokenSource
 import org.koin.core.context.GlobalContext
 
 /**
- * Stand-in for the configuration of the maker's ad SDK (com.hncj.android.ad, shrunk to adsdk).
+ * Stand-in for the configuration of the maker's ad SDK (com.hncj.android.ad, package adsdk).
  * The values come from the Koin properties loaded at start-up (assets ad.properties):
  * splashCodeId, channel, realChannel, appClient, projectId.
  */

@@ -3,7 +3,7 @@ package adsdk
 import com.hncj.android.ad.core.splash.SplashAdManager
 
 /**
- * Stand-in for the entry object of the maker's ad SDK (com.hncj.android.ad, shrunk to adsdk): its
+ * Stand-in for the entry object of the maker's ad SDK (com.hncj.android.ad, package adsdk): its
  * configuration, splash-ad manager and image loader.
  */
 object AdConfigHolder {

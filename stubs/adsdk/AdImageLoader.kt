@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 
 /**
- * Stand-in for the image loader of the maker's ad SDK (com.hncj.android.ad, shrunk to adsdk):
+ * Stand-in for the image loader of the maker's ad SDK (com.hncj.android.ad, package adsdk):
  * fetches ad pictures with Glide and puts them into image views.
  */
 class AdImageLoader {

@@ -3,7 +3,7 @@ package adsdk
 import android.app.Activity
 
 /**
- * Stand-in for the feed-ad loader contract of the maker's ad SDK (com.hncj.android.ad, shrunk to
+ * Stand-in for the feed-ad loader contract of the maker's ad SDK (com.hncj.android.ad, package
  * adsdk).
  */
 interface AdLoader {

@@ -1,7 +1,7 @@
 package adsdk
 
 /**
- * Stand-in for the load result of the maker's ad SDK (com.hncj.android.ad, shrunk to adsdk): an
+ * Stand-in for the load result of the maker's ad SDK (com.hncj.android.ad, package adsdk): an
  * ad ([AdSuccess]) or no ad with a code and message ([AdError]).
  */
 sealed interface AdResult

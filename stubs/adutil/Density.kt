@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.view.View
 
 /**
- * Stand-in for the screen-density helper of the maker's ad SDK (com.hncj.android.ad, shrunk to
+ * Stand-in for the screen-density helper of the maker's ad SDK (com.hncj.android.ad, package
  * adutil).
  */
 object Density {

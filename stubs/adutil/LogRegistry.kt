@@ -2,7 +2,7 @@ package adutil
 
 import android.util.Log
 
-/** Stand-in for the error logger of the maker's ad SDK (com.hncj.android.ad, shrunk to adutil). */
+/** Stand-in for the error logger of the maker's ad SDK (com.hncj.android.ad, package adutil). */
 object LogRegistry {
     @JvmField
     val logger = TaggedLogger()

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.widget.ImageView
 
 /**
- * Stand-in for the interstitial part of the maker's ad SDK (com.hncj.android.ad, shrunk to f3):
+ * Stand-in for the interstitial part of the maker's ad SDK (com.hncj.android.ad, package f3):
  * the image loader of the local interstitial screen, sharing the SDK's Glide loader.
  */
 object AdConfigHolder {

@@ -1,7 +1,7 @@
 package j3
 
 /**
- * Stand-in for the reward-result relay of the maker's ad SDK (com.hncj.android.ad, shrunk to j3):
+ * Stand-in for the reward-result relay of the maker's ad SDK (com.hncj.android.ad, package j3):
  * whoever opened the local reward screen sets [callback] to hear how it ended.
  */
 object AdStateHolder {

@@ -5,7 +5,7 @@ import com.hncj.android.ad.repository.model.FeedBean
 import java.io.IOException
 
 /**
- * Stand-in for the local-feed source of the maker's ad SDK (com.hncj.android.ad, shrunk to
+ * Stand-in for the local-feed source of the maker's ad SDK (com.hncj.android.ad, package
  * localrepo). The SDK's feed server is not part of this build, so no feed is ever found.
  */
 class LocalFeedRepository {

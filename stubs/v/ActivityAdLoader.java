@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 /**
- * Stand-in for the full-screen ad adapter of the maker's ad SDK (com.hncj.android.ad, shrunk to
+ * Stand-in for the full-screen ad adapter of the maker's ad SDK (com.hncj.android.ad, package
  * v): no ad network is built in, so a load finds no ad.
  */
 public class ActivityAdLoader {

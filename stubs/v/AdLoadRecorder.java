@@ -3,7 +3,7 @@ package v;
 import android.content.Context;
 import android.util.Log;
 
-/** Stand-in for the load log of the maker's ad SDK (com.hncj.android.ad, shrunk to v). */
+/** Stand-in for the load log of the maker's ad SDK (com.hncj.android.ad, package v). */
 public final class AdLoadRecorder {
     private AdLoadRecorder() {
     }

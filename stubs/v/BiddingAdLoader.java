@@ -5,7 +5,7 @@ import android.content.Context;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 
 /**
- * Stand-in for the GDT bidding adapter of the maker's ad SDK (com.hncj.android.ad, shrunk to v):
+ * Stand-in for the GDT bidding adapter of the maker's ad SDK (com.hncj.android.ad, package v):
  * no ad network is built in, so a load finds no ad.
  */
 public class BiddingAdLoader {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 
 /**
- * Stand-in for the GDT interstitial adapter of the maker's ad SDK (com.hncj.android.ad, shrunk to
+ * Stand-in for the GDT interstitial adapter of the maker's ad SDK (com.hncj.android.ad, package
  * v): no ad network is built in, so a load finds no ad.
  */
 public class GdtInterstitialLoader {
