@@ -21,14 +21,14 @@ class BindingHandler(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         val store = GlobalContext.get().get<PlanRunStore>()
-        val saved = store.mmkv.g(store.recordKey.value, "")
+        val saved = store.mmkv.decodeString(store.recordKey.value, "")
         @Suppress("UNCHECKED_CAST")
         val records = if (saved.isNullOrEmpty()) ArrayList() else ArrayList(PlanEncoder.decode(saved, RecordListTypeToken().type) as List<BodyContentEntity>)
         binding.run {
             records.add(0, BodyContentEntity(System.currentTimeMillis(), etHeight.text.trim().toString(), etWeight.text.trim().toString(),
                 etWaist.text.trim().toString(), etHip.text.trim().toString(), etBigLeg.text.trim().toString(), etSmallLeg.text.trim().toString()))
         }
-        store.mmkv.l(store.recordKey.value, PlanEncoder.encode(records))
+        store.mmkv.encode(store.recordKey.value, PlanEncoder.encode(records))
         BodyDataActivity.saveBodyData(activity)
     }
 }

@@ -1,8 +1,7 @@
 // Stand-in for MMKV (com.tencent:mmkv). The real library keeps its data through a native library that
 // only loads on Android devices, so under a JVM (Robolectric) this pure-Java version is used instead.
 // Each instance persists its keys in SharedPreferences of the application context, one preferences
-// file per MMKV id. Only the members the app calls are here; g/l are the shortened names the app's
-// code uses for decodeString/encode.
+// file per MMKV id. Only the members the app calls are here.
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -103,15 +102,5 @@ public final class MMKV {
 
     public String decodeString(String key, String defaultValue) {
         return prefs.getString(key, defaultValue);
-    }
-
-    /** Shortened name of {@link #decodeString(String, String)} used by the app. */
-    public String g(String key, String defaultValue) {
-        return decodeString(key, defaultValue);
-    }
-
-    /** Shortened name of {@link #encode(String, String)} used by the app. */
-    public boolean l(String key, String value) {
-        return encode(key, value);
     }
 }

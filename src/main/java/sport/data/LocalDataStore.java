@@ -43,7 +43,7 @@ public final class LocalDataStore {
     }
 
     public final List getSportData() {
-        String json = ((MMKV) mmkv.getValue()).g(buildKey(sportKeyPrefix), "");
+        String json = ((MMKV) mmkv.getValue()).decodeString(buildKey(sportKeyPrefix), "");
         // A null read becomes an empty string before parsing.
         String json1 = json != null ? json : "";
         List list = null;
@@ -56,7 +56,7 @@ public final class LocalDataStore {
     }
 
     public final List getTimingData() {
-        String json = ((MMKV) mmkv.getValue()).g(buildKey(timingKeyPrefix), "");
+        String json = ((MMKV) mmkv.getValue()).decodeString(buildKey(timingKeyPrefix), "");
         String json1 = json != null ? json : "";
         List list = null;
         try {
@@ -115,7 +115,7 @@ public final class LocalDataStore {
             }
         } catch (Exception e) {}
         // The whole list is rewritten on every add.
-        value.l(key, newJson);
+        value.encode(key, newJson);
     }
 
     /** The same lazy store as {@link #mmkv}, under the name TargetManageFragment reads. */

@@ -14,11 +14,11 @@ class PlanListState {
 
     /** The saved plans, newest first; null when nothing is saved. */
     fun items(): List<PlanContentEntity>? =
-        decode(store().g("key_plan_list", ""), object : TypeToken<List<PlanContentEntity>>() {})
+        decode(store().decodeString("key_plan_list", ""), object : TypeToken<List<PlanContentEntity>>() {})
 
     /** The timer records of plan type [type], newest first; null when nothing is saved. */
     fun getRecords(type: Int): List<PlanTimeEntity>? =
-        decode(store().g("key_time_list_$type", ""), object : TypeToken<List<PlanTimeEntity>>() {})
+        decode(store().decodeString("key_time_list_$type", ""), object : TypeToken<List<PlanTimeEntity>>() {})
 
     private fun <T> decode(json: String?, type: TypeToken<List<T>>): List<T>? {
         if (json.isNullOrEmpty()) {

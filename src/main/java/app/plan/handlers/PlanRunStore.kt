@@ -29,7 +29,7 @@ class PlanRunStore : KoinComponent {
 
     /** The run plans, newest first; null when nothing is saved. */
     fun getRuns(): List<PlanContentCopyEntity>? {
-        val json = mmkv.g(planKey.value, "")
+        val json = mmkv.decodeString(planKey.value, "")
         if (json.isNullOrEmpty()) {
             return null
         }
@@ -40,6 +40,6 @@ class PlanRunStore : KoinComponent {
 
     /** Replaces the saved run plans; an empty list is saved as "". */
     fun saveRuns(runs: List<PlanContentCopyEntity>) {
-        mmkv.l(planKey.value, if (runs.isEmpty()) "" else PlanEncoder.encode(runs))
+        mmkv.encode(planKey.value, if (runs.isEmpty()) "" else PlanEncoder.encode(runs))
     }
 }

@@ -45,7 +45,7 @@ class PlanTimeClickHandler(
                 list.add(0, newEntry)
                 // There is one key per plan type; for example, type 3 writes "key_time_list_3".
                 val key = "key_time_list_$planType"
-                PlanListState.store().l(key, if (list.isEmpty()) "" else PlanEncoder.encode(list))
+                PlanListState.store().encode(key, if (list.isEmpty()) "" else PlanEncoder.encode(list))
 
                 val timer = activity.timerViewModel
                 // The job is stopped and cleared before the counters are zeroed, so no later tick

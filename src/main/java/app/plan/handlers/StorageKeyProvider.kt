@@ -14,12 +14,12 @@ class StorageKeyProvider(val owner: PlanRunStore, val kind: Int) : () -> Any {
     fun buildStorageKey(): String = when (kind) {
         0 -> {
             val valueHolder = owner.settings.value as StoreSettings
-            val s = valueHolder.mmkv.value.g(StoreSettings.KEY_USER_ID, "")
+            val s = valueHolder.mmkv.value.decodeString(StoreSettings.KEY_USER_ID, "")
             "key_body_list_" + (s ?: "")
         }
         else -> {
             val valueHolder = owner.settings.value as StoreSettings
-            val s = valueHolder.mmkv.value.g(StoreSettings.KEY_USER_ID, "")
+            val s = valueHolder.mmkv.value.decodeString(StoreSettings.KEY_USER_ID, "")
             "key_plan_list_" + (s ?: "")
         }
     }

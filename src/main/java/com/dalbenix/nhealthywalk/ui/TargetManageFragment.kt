@@ -93,7 +93,7 @@ class TargetManageFragment : BaseLazyFragment<FragmentTargetManageBinding>() {
             } catch (e: Exception) {
                 // a list that cannot be serialised is stored as an empty string
             }
-            mmkv.l(key, json)
+            mmkv.encode(key, json)
         }
         // The event follows the write, so anything reacting to it runs after the list has been
         // handed to the store.

@@ -49,7 +49,7 @@ public final class PlanViewModel extends ViewModel {
             plans.remove(found);
             // Writes straight to storage under "key_plan_list". A list that is empty after removal
             // is stored as "" instead of going through c.c.
-            PlanListState.store().l("key_plan_list", plans.isEmpty() ? "" : PlanEncoder.encode(plans));
+            PlanListState.store().encode("key_plan_list", plans.isEmpty() ? "" : PlanEncoder.encode(plans));
         }
     }
 }

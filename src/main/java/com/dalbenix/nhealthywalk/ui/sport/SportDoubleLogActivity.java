@@ -126,7 +126,7 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
         String json = "";
         // The lookup uses "" as its default, but a null result is still folded into "" so the
         // length check below never sees null.
-        String storedJson = mmkv.g(recordKey, "");
+        String storedJson = mmkv.decodeString(recordKey, "");
         if (storedJson == null) {
             storedJson = "";
         }
@@ -144,7 +144,7 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
         adapter.setList(records != null && !records.isEmpty() ? CollectionsKt.toMutableList(records) : emptyList);
         PlanRunStore checkStore = (PlanRunStore) ((PlanRunViewModel) viewModelLazy.getValue()).runStore.getValue();
         String checkKey = (String) checkStore.recordKey.getValue();
-        String checkJson = checkStore.mmkv.g(checkKey, "");
+        String checkJson = checkStore.mmkv.decodeString(checkKey, "");
         if (checkJson != null) {
             json = checkJson;
         }
