@@ -1,5 +1,5 @@
 // Stand-in for AndroidPicker's ModalDialog (com.github.gzuliyujiang, served only from JitPack): a
-// dialog with a title text (field e, its shortened name) above its body.
+// dialog with a title text (field e, as the app reads it) above its body.
 package com.github.gzuliyujiang.dialog;
 
 import android.app.Activity;

@@ -1,6 +1,6 @@
 // Stand-in for MagicIndicator (net.lucode.hackware.magicindicator, served only from JitPack): a
-// FrameLayout that hosts one navigator view (the tab strip). Field a is the navigator under its
-// shortened name, as the app's page-change relay reads it.
+// FrameLayout that hosts one navigator view (the tab strip). Field a is the navigator, under the
+// name the app's page-change relay reads.
 package net.lucode.hackware.magicindicator;
 
 import android.content.Context;

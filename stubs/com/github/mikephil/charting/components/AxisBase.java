@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's AxisBase (see ComponentBase): the axis settings the app gives, under the
-// shortened names its code uses. LineChart reads them when it draws.
+// names its code uses. LineChart reads them when it draws.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, served only from JitPack): the part of a
-// chart component the app sets. The app's code reads these members by their shortened names.
+// chart component the app sets. The members carry the names the app's code reads.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's LineDataSet: the entries of one line and how the line is drawn.
-// j() and i() are kept under the short names the app's code calls.
+// j() and i() carry the names the app's code calls.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
