@@ -57,7 +57,6 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.android.scope.AndroidScopeComponent
-import util.DateFormatter
 
 /**
  * Dispatches on kind: each kind casts target to the one type that branch expects, so a target of

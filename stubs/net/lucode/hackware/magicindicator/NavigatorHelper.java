@@ -15,10 +15,6 @@ public final class NavigatorHelper {
     private int mTotalCount;
     private int mCurrentIndex;
 
-    public int getTotalCount() {
-        return mTotalCount;
-    }
-
     public int getCurrentIndex() {
         return mCurrentIndex;
     }

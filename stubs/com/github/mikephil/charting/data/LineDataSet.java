@@ -12,14 +12,12 @@ import java.util.List;
 public class LineDataSet {
     private final List<Entry> values;
     private boolean drawValues = true;
-    private boolean drawFilled;
     /** Value text size in pixels. */
     private float valueTextSize = 20f;
     private int valueTextColor = Color.BLACK;
     private int color = Color.rgb(140, 234, 255);
     private int circleColor = Color.rgb(140, 234, 255);
     private int circleHoleColor = Color.WHITE;
-    private boolean linear;
     private boolean drawCircles;
 
     public LineDataSet(List<Entry> entries) {
@@ -30,9 +28,8 @@ public class LineDataSet {
         return values;
     }
 
-    /** Joins the points with straight segments. */
+    /** Joins the points with straight segments, the only way the stand-in chart draws. */
     public void j() {
-        linear = true;
     }
 
     /** Draws a circle on each point. */
@@ -53,13 +50,8 @@ public class LineDataSet {
         return drawValues;
     }
 
-    /** Whether the area under the line is filled. */
+    /** Whether the area under the line is filled; the stand-in chart draws no fill. */
     public void setDrawFilled(boolean filled) {
-        drawFilled = filled;
-    }
-
-    public boolean isDrawFilledEnabled() {
-        return drawFilled;
     }
 
     /** Value text size in dp; kept in pixels. */
